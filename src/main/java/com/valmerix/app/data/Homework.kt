@@ -1,0 +1,18 @@
+package com.valmerix.app.data
+
+/**
+ * Defaults to unsubmitted, with no submittedDate, attachment or teacherName given.
+ */
+data class Homework(
+    val id: String,
+    val subject: Subject,
+    val titleMr: String,
+    val titleEn: String,
+    val descriptionMr: String,
+    val descriptionEn: String,
+    val dueDate: String,
+    val isSubmitted: Boolean = false,
+    val submittedDate: String? = null,
+    val teacherName: String = "",
+    val attachment: String? = null
+)

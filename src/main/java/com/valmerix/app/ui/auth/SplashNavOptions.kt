@@ -1,0 +1,9 @@
+package com.valmerix.app.ui.auth
+
+import androidx.navigation.NavOptionsBuilder
+
+class SplashNavOptions : Function1<NavOptionsBuilder, Unit> {
+    override fun invoke(navigate: NavOptionsBuilder) {
+        navigate.popUpTo("splash") { inclusive = true }
+    }
+}

@@ -1,0 +1,4 @@
+package com.valmerix.app.ui.student
+
+// Click handler that does nothing
+internal val emptyLessonAction: () -> Unit = {}

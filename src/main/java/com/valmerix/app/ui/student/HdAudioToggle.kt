@@ -1,0 +1,11 @@
+package com.valmerix.app.ui.student
+
+import androidx.compose.runtime.MutableState
+
+internal class HdAudioToggle(private val hdAudio: MutableState<Boolean>) : (Boolean) -> Unit {
+
+    /**
+     * Forwards the switch value unchanged; it is not compared with the current state first.
+     */
+    override operator fun invoke(value: Boolean) = setHdAudio(hdAudio, value)
+}

@@ -1,0 +1,81 @@
+package com.valmerix.app.ui.student
+
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.foundation.lazy.items
+import androidx.compose.material3.Text
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import androidx.navigation.NavHostController
+
+import com.valmerix.app.data.Homework
+import com.valmerix.app.ui.common.Language
+import com.valmerix.app.ui.theme.TextSecondary
+
+/**
+ * Content lambda for a LazyColumn that builds the homework list body. It re-reads the homework
+ * state each time the list content is rebuilt.
+ */
+internal class HomeworkLazyListContent(
+    private val homeworkState: State<HomeworkState>,
+    private val selectedTab: MutableState<Int>,
+    private val lang: Language,
+    private val navController: NavHostController
+) : Function1<LazyListScope, Unit> {
+    override fun invoke(lazyColumn: LazyListScope) {
+        val hs = homeworkState.value
+        with(lazyColumn) {
+            when (hs) {
+                is HomeworkState.Loading -> {
+                    item { LoadingShimmer() }
+                }
+                is HomeworkState.Error -> {
+                    item {
+                        Column(Modifier.fillMaxWidth().padding(32.dp), horizontalAlignment = Alignment.CenterHorizontally) {
+                            Text((homeworkState.value as HomeworkState.Error).message, fontSize = 14.sp, color = Color.Gray)
+                        }
+                    }
+                }
+                is HomeworkState.Success -> {
+                    val hwList = (homeworkState.value as HomeworkState.Success).homeworkList
+                    // Homework is spread over the three tabs by index; only the third tab's items are completed
+                    val hwList2 = hwList.mapIndexed { i, hw -> hw.copy(isCompleted = (i % 3 == 2), teacherName = "सुनीता पाटील") }
+                    // The tab picks index remainder mod 3, and any tab other than 0 or 1 falls to
+                    // the third. With five items, tab 0 shows indices 0 and 3, tab 1 shows 1 and
+                    // 4, and tab 2 shows 2.
+                    val displayList: List<Homework> = when (selectedTab.value) {
+                        0 -> hwList2.filterIndexed { i, _ -> i % 3 == 0 }
+                        1 -> hwList2.filterIndexed { i, _ -> i % 3 == 1 }
+                        else -> hwList2.filterIndexed { i, _ -> i % 3 == 2 }
+                    }
+                    // An empty tab shows a placeholder instead of nothing. For example, with only
+                    // two items the third tab is empty.
+                    if (displayList.isEmpty()) {
+                        item {
+                            Column(Modifier.fillMaxWidth().padding(48.dp), horizontalAlignment = Alignment.CenterHorizontally) {
+                                Text("📋", fontSize = 48.sp)
+                                Spacer(Modifier.height(12.dp))
+                                Text(lang.t("गृहपाठ उपलब्ध नाही", "No homework here"), fontSize = 16.sp, color = TextSecondary, textAlign = TextAlign.Center)
+                            }
+                        }
+                    } else {
+                        items(displayList) { hw -> HomeworkCard(hw, lang, selectedTab, navController) }
+                    }
+                }
+            }
+            // This spacer is added in every state, after the content, so the list always ends with
+            // 80dp of blank space.
+            item { Spacer(Modifier.height(80.dp)) }
+        }
+    }
+}

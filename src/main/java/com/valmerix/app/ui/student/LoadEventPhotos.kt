@@ -1,0 +1,35 @@
+package com.valmerix.app.ui.student
+
+import androidx.compose.runtime.MutableState
+
+import com.valmerix.app.data.supabase
+
+import io.github.jan.supabase.postgrest.postgrest
+
+/**
+ * Loads every event_photo row and turns each photo path into a public storage URL.
+ */
+suspend fun loadEventPhotos(eventPhotos: MutableState<List<EventPhotoUI>>) {
+
+    try {
+
+        val response = supabase
+            .postgrest["event_photo"]
+            .select()
+
+        val events = response.decodeList<EventPhotoDto>().map {
+
+            EventPhotoUI(
+                title = it.title,
+                imageUrl =
+                    "https://project-ref.example/storage/v1/object/public/events_photos/${it.photo}"
+            )
+        }
+
+        // Reached only if every row decoded, so any failure leaves the previous list in place.
+        eventPhotos.value = events
+
+    } catch (e: Exception) {
+        e.printStackTrace()
+    }
+}

@@ -1,0 +1,13 @@
+package com.valmerix.app.ui.student
+
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+
+/**
+ * Lazy list item content adding a 16dp vertical gap between neighbouring items.
+ */
+private val spacer16: @Composable LazyItemScope.() -> Unit = { Spacer(Modifier.height(16.dp)) }

@@ -1,0 +1,41 @@
+package com.valmerix.app.ui.student
+
+import android.speech.tts.TextToSpeech
+import com.valmerix.app.data.Lesson
+import com.valmerix.app.ui.common.Language
+import java.util.Locale
+
+class SpeakRhymeAction(
+    private val lang: Language,
+    private val tts: TextToSpeech,
+    private val rhyme: Lesson,
+) : () -> Unit
+{
+    override operator fun invoke() {
+        try
+        {
+            val textToSpeak: String
+            if (this@SpeakRhymeAction.lang == Language.Marathi)
+            {
+                // The language is set before every call because the passed-in engine may still
+                // hold the other locale.
+                this@SpeakRhymeAction.tts.language = Locale("mr", "IN")
+                textToSpeak = "${this@SpeakRhymeAction.rhyme.titleMr}. ${this@SpeakRhymeAction.rhyme.descriptionMr}"
+            }
+            else
+            {
+                this@SpeakRhymeAction.tts.language = Locale.ENGLISH
+                textToSpeak = "${this@SpeakRhymeAction.rhyme.titleEn}. ${this@SpeakRhymeAction.rhyme.descriptionEn}"
+            }
+            // QUEUE_FLUSH drops whatever is still playing or queued, so a new tap cuts off the
+            // previous rhyme.
+            this@SpeakRhymeAction.tts.speak(
+                textToSpeak, TextToSpeech.QUEUE_FLUSH, null, null
+            )
+        }
+        catch (e: Exception)
+        {
+            e.printStackTrace()
+        }
+    }
+}

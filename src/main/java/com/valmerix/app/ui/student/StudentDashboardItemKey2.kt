@@ -1,0 +1,11 @@
+package com.valmerix.app.ui.student
+
+/**
+ * Same lookup: the item at index is passed to key, which must not return null.
+ */
+class StudentDashboardItemKey2(
+    private val key: (Any?) -> Any,
+    private val items: List<Any?>,
+) : (Int) -> Any {
+    override fun invoke(index: Int): Any = key(items[index])
+}

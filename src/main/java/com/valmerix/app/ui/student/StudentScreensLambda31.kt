@@ -1,0 +1,13 @@
+package com.valmerix.app.ui.student
+
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.text.font.FontWeight
+import com.valmerix.app.ui.theme.blue600
+
+/**
+ * RowScope receiver lets this fill Row-scoped slots, such as Material3 button content.
+ */
+internal val `StudentScreensLambda31`: @Composable RowScope.() -> Unit = {
+    androidx.compose.material3.Text("OK", color = blue600, fontWeight = FontWeight.Bold)
+}

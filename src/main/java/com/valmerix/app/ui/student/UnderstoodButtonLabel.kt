@@ -1,0 +1,21 @@
+package com.valmerix.app.ui.student
+
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.text.font.FontWeight
+
+import com.valmerix.app.ui.common.Language
+import com.valmerix.app.ui.theme.Blue600
+
+/**
+ * Label for a dialog acknowledgement button; the RowScope parameter is not read.
+ */
+internal class UnderstoodButtonLabel(private val lang: Language) {
+
+    @Composable
+    fun invoke(scope: RowScope) {
+        // Any language other than Marathi falls back to the English "Understood".
+        Text(text = if (lang == Language.Marathi) "समजले" else "Understood", color = Blue600, fontWeight = FontWeight.Bold)
+    }
+}
