@@ -6,10 +6,20 @@ import androidx.navigation.NavHostController
 import androidx.navigation.NavType
 import androidx.navigation.compose.composable
 import androidx.navigation.navArgument
+import com.valmerix.app.ui.auth.SplashScreen
+import com.valmerix.app.ui.auth.WelcomeScreen
 import com.valmerix.app.ui.common.Language
+import com.valmerix.app.ui.student.AttendanceScreen
+import com.valmerix.app.ui.student.DailyQuizScreen
+import com.valmerix.app.ui.student.HomeworkDetailScreen
+import com.valmerix.app.ui.student.HomeworkScreen
 import com.valmerix.app.ui.student.LearningScreen
 import com.valmerix.app.ui.student.LessonListScreen
+import com.valmerix.app.ui.student.RewardsScreen
+import com.valmerix.app.ui.student.RhymesScreen
+import com.valmerix.app.ui.student.StoriesScreen
 import com.valmerix.app.ui.student.StudentDashboardScreen
+import com.valmerix.app.ui.student.VideosScreen
 
 /**
  * Usable wherever a NavGraphBuilder lambda is expected, so the whole route table lives here and
@@ -25,11 +35,11 @@ internal class AppNavigationGraph(
      */
     override fun invoke(graph: NavGraphBuilder) {
         graph.apply {
-            composable("splash") { splashDestination(navController) }
-            composable("welcome") { welcomeDestination(navController, currentLanguage) }
-            composable("login") { loginDestination(navController, currentLanguage) }
-            composable("register") { registerDestination(navController, currentLanguage) }
-            composable("forgot_password") { forgotPasswordDestination(navController, currentLanguage) }
+            composable("splash") { SplashScreen(navController) }
+            composable("welcome") { WelcomeScreen(navController, currentLanguage.value, LanguageSetter(currentLanguage)) }
+            composable("login") { LoginRoute(navController, currentLanguage)(this, it) }
+            composable("register") { RegisterRoute(navController, currentLanguage)(this, it) }
+            composable("forgot_password") { ForgotPasswordRoute(navController, currentLanguage)(this, it) }
 
             // Student Routes
             composable("student_dashboard") { StudentDashboardScreen(navController, currentLanguage.value) { currentLanguage.value = it } }
@@ -40,32 +50,31 @@ internal class AppNavigationGraph(
             // passed.
             composable("marathi_lessons") { LessonListScreen(navController, currentLanguage.value, "Marathi") { currentLanguage.value = it } }
             composable("english_lessons") { LessonListScreen(navController, currentLanguage.value, "English") { currentLanguage.value = it } }
-            composable("math_lessons") { mathLessonsDestination(navController, currentLanguage) }
-            composable("rhymes") { rhymesDestination(navController, currentLanguage) }
-            composable("stories") { storiesDestination(navController, currentLanguage) }
-            composable("videos") { videosDestination(navController, currentLanguage) }
-            composable("daily_quiz") { dailyQuizDestination(navController, currentLanguage) }
-            composable("homework") { homeworkDestination(navController, currentLanguage) }
+            composable("math_lessons") { LessonListScreen(navController, currentLanguage.value, "Math") { currentLanguage.value = it } }
+            composable("rhymes") { RhymesScreen(navController, currentLanguage.value, LanguageSetter(currentLanguage)) }
+            composable("stories") { StoriesScreen(navController, currentLanguage.value, LanguageSetter(currentLanguage)) }
+            composable("videos") { VideosScreen(navController, currentLanguage.value, LanguageSetter(currentLanguage)) }
+            composable("daily_quiz") { DailyQuizScreen(navController, currentLanguage.value, LanguageSetter(currentLanguage)) }
+            composable("homework") { HomeworkScreen(navController, currentLanguage.value, LanguageSetter(currentLanguage)) }
             composable(
                 "homework_detail/{homeworkId}",
                 arguments = listOf(navArgument("homeworkId") { type = NavType.StringType })
             ) {
-                // The homeworkId argument is declared as a string but not handed over in this
-                // lambda.
-                homeworkDetailDestination(navController, currentLanguage)
+                // The homeworkId argument is declared as a string and handed over to the screen.
+                HomeworkDetailScreen(navController, it.arguments?.getString("homeworkId"), currentLanguage.value, LanguageSetter(currentLanguage))
             }
-            composable("attendance") { attendanceDestination(navController, currentLanguage) }
-            composable("rewards") { rewardsDestination(navController, currentLanguage) }
-            composable("progress_report") { progressReportDestination(navController, currentLanguage) }
-            composable("student_profile") { studentProfileDestination(navController, currentLanguage) }
-            composable("events") { eventsDestination(navController, currentLanguage) }
-            composable("games") { gamesDestination(navController, currentLanguage) }
-            composable("alphabet_match") { alphabetMatchDestination(navController, currentLanguage) }
-            composable("number_match") { numberMatchDestination(navController, currentLanguage) }
-            composable("puzzle") { puzzleDestination(navController, currentLanguage) }
-            composable("memory") { memoryDestination(navController, currentLanguage) }
-            composable("shape_match") { shapeMatchDestination(navController, currentLanguage) }
-            composable("color_learning") { colorLearningDestination(navController, currentLanguage) }
+            composable("attendance") { AttendanceScreen(navController, currentLanguage.value, LanguageSetter(currentLanguage)) }
+            composable("rewards") { RewardsScreen(navController, currentLanguage.value, LanguageSetter(currentLanguage)) }
+            composable("progress_report") { ProgressReportDestination(navController, currentLanguage)(this, it) }
+            composable("student_profile") { StudentProfileDestination(navController, currentLanguage)(this, it) }
+            composable("events") { EventsDestination(navController, currentLanguage)(this, it) }
+            composable("games") { GamesDestination(navController, currentLanguage)(this, it) }
+            composable("alphabet_match") { AlphabetMatchDestination(navController, currentLanguage)(this, it) }
+            composable("number_match") { NumberMatchDestination(navController, currentLanguage)(this, it) }
+            composable("puzzle") { PuzzleDestination(navController, currentLanguage)(this, it) }
+            composable("memory") { MemoryGameRoute(navController, currentLanguage)(this, it) }
+            composable("shape_match") { ShapeMatchGameRoute(navController, currentLanguage)(this, it) }
+            composable("color_learning") { ColorLearningGameRoute(navController, currentLanguage)(this, it) }
 
         }
     }
