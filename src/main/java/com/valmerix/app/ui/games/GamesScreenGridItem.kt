@@ -17,6 +17,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import androidx.navigation.NavHostController
 import com.valmerix.app.data.MockData
+import com.valmerix.app.ui.common.GameCard
 import com.valmerix.app.ui.common.Language
 
 @Composable

@@ -13,5 +13,5 @@ internal fun RowScope.MemoryGameTopBarActions(
 ) {
     // The RowScope receiver lets this sit in a top bar's actions row; the language toggle is the
     // only action.
-    LanguageToggle(current = lang, onToggle = onLanguageChange)
+    LanguageToggle(lang = lang, onLanguageChange = onLanguageChange)
 }

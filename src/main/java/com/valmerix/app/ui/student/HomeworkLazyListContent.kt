@@ -19,6 +19,7 @@ import androidx.compose.ui.unit.sp
 import androidx.navigation.NavHostController
 
 import com.valmerix.app.data.Homework
+import com.valmerix.app.ui.common.HomeworkCard
 import com.valmerix.app.ui.common.Language
 import com.valmerix.app.ui.theme.TextSecondary
 
@@ -69,7 +70,7 @@ internal class HomeworkLazyListContent(
                             }
                         }
                     } else {
-                        items(displayList) { hw -> HomeworkCard(hw, lang, selectedTab, navController) }
+                        items(displayList) { hw -> HomeworkCard(hw, lang) { navController.navigate("homework_detail/${hw.id}") } }
                     }
                 }
             }

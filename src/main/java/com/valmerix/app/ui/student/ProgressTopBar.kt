@@ -15,6 +15,6 @@ class ProgressTopBar(
 ) : @Composable (RowScope) -> Unit {
     @Composable
     override fun invoke(scope: RowScope) {
-        LanguageToggle(currentLang = lang, onToggle = onLanguageChange)
+        LanguageToggle(lang = lang, onLanguageChange = onLanguageChange)
     }
 }

@@ -8,5 +8,5 @@ import com.valmerix.app.ui.common.SectionTitle
 @Composable
 internal fun QuickActionsTitleItem(lang: Language) {
     // Both Marathi and English titles are supplied; lang is passed along.
-    SectionTitle(titleMr = "जलद क्रिया", titleEn = "Quick Actions", lang = lang)
+    SectionTitle(marathi = "जलद क्रिया", english = "Quick Actions", lang = lang)
 }

@@ -15,6 +15,7 @@ import androidx.compose.ui.unit.dp
 import androidx.navigation.NavHostController
 import com.valmerix.app.R
 import com.valmerix.app.ui.common.Language
+import com.valmerix.app.ui.common.QuickActionCard
 import com.valmerix.app.ui.theme.green500
 import com.valmerix.app.ui.theme.orange400
 import com.valmerix.app.ui.theme.quizColor
