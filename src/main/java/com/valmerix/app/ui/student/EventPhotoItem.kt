@@ -50,7 +50,7 @@ fun LazyItemScope.EventPhotoItem(eventPhotos: List<EventPhotoUI>, currentPhotoIn
                 label = "photo_crossfade"
             ) { currentPhoto ->
                 AsyncImage(
-                    model = currentPhoto.drawableRes,
+                    model = currentPhoto.url,
                     contentDescription = currentPhoto.title.takeIf { it != "null" } ?: "School Event",
                     modifier = Modifier.fillMaxSize(),
                     contentScale = ContentScale.Crop

@@ -5,6 +5,7 @@ import androidx.compose.runtime.MutableState
 import com.valmerix.app.data.supabase
 
 import io.github.jan.supabase.postgrest.postgrest
+import io.github.jan.supabase.storage.storage
 
 /**
  * Loads every event_photo row and turns each photo path into a public storage URL.
@@ -21,8 +22,7 @@ suspend fun loadEventPhotos(eventPhotos: MutableState<List<EventPhotoUI>>) {
 
             EventPhotoUI(
                 title = it.title,
-                imageUrl =
-                    "https://project-ref.example/storage/v1/object/public/events_photos/${it.photo}"
+                url = supabase.storage.from("events_photos").publicUrl(it.photo)
             )
         }
 
