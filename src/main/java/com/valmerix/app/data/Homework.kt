@@ -1,7 +1,7 @@
 package com.valmerix.app.data
 
 /**
- * Defaults to unsubmitted, with no submittedDate, attachment or teacherName given.
+ * Defaults to not completed, with no submittedDate, attachment or teacherName given.
  */
 data class Homework(
     val id: String,
@@ -11,7 +11,7 @@ data class Homework(
     val descriptionMr: String,
     val descriptionEn: String,
     val dueDate: String,
-    val isSubmitted: Boolean = false,
+    val isCompleted: Boolean = false,
     val submittedDate: String? = null,
     val teacherName: String = "",
     val attachment: String? = null

@@ -16,6 +16,6 @@ data class Lesson(
     val contentEn: String,
     val isCompleted: Boolean = false,
     val progress: Float = 0f,
-    val iconRes: String = "",
+    val iconName: String = "",
     val color: Color = subject.color
 )

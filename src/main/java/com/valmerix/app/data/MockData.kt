@@ -26,28 +26,28 @@ object MockData {
     // =========================================================
     val studentUser = User(
         id = "stu001",
-        nameEnglish = "Aarav Kale",
-        nameMarathi = "आरव काळे",
+        name = "Aarav Kale",
+        nameMr = "आरव काळे",
         email = "aarav@school.example",
         role = UserRole.Student,
         classLevel = ClassLevel.Class1,
-        schoolNameMarathi = "जिल्हा परिषद प्राथमिक शाळा"
+        schoolNameMr = "जिल्हा परिषद प्राथमिक शाळा"
     )
 
     /**
      * No classLevel is passed here, so the User default applies. Several literals elsewhere repeat
-     * this teacher's name as a plain string: assignedBy in homeworkList, the author of the "sn2"
+     * this teacher's name as a plain string: teacherName in homeworkList, the author of the "sn2"
      * notice, and the names in teacherActivities "t1" and "t2". Renaming this user leaves those
-     * strings unchanged. All four users carry the same schoolNameMarathi text, so grouping or
+     * strings unchanged. All four users carry the same schoolNameMr text, so grouping or
      * filtering by that string puts them in one school.
      */
     val teacherUser = User(
         id = "tch001",
-        nameEnglish = "Priya Deshmukh",
-        nameMarathi = "प्रिया देशमुख",
+        name = "Priya Deshmukh",
+        nameMr = "प्रिया देशमुख",
         email = "priya@school.example",
         role = UserRole.Teacher,
-        schoolNameMarathi = "जिल्हा परिषद प्राथमिक शाळा"
+        schoolNameMr = "जिल्हा परिषद प्राथमिक शाळा"
     )
 
     /**
@@ -57,11 +57,11 @@ object MockData {
      */
     val parentUser = User(
         id = "par001",
-        nameEnglish = "Mahesh Kale",
-        nameMarathi = "महेश काळे",
+        name = "Mahesh Kale",
+        nameMr = "महेश काळे",
         email = "mahesh@mail.example",
         role = UserRole.Parent,
-        schoolNameMarathi = "जिल्हा परिषद प्राथमिक शाळा"
+        schoolNameMr = "जिल्हा परिषद प्राथमिक शाळा"
     )
 
     /**
@@ -71,11 +71,11 @@ object MockData {
      */
     val headmasterUser = User(
         id = "hm001",
-        nameEnglish = "Dr. Anil Jadhav",
-        nameMarathi = "डॉ. अनिल जाधव",
+        name = "Dr. Anil Jadhav",
+        nameMr = "डॉ. अनिल जाधव",
         email = "anil@school.example",
         role = UserRole.Headmaster,
-        schoolNameMarathi = "जिल्हा परिषद प्राथमिक शाळा"
+        schoolNameMr = "जिल्हा परिषद प्राथमिक शाळा"
     )
 
     // =========================================================
@@ -299,13 +299,13 @@ object MockData {
     val homeworkList = listOf(
         Homework("hw1", Subject.Marathi, "स्वर लिहा", "Write Vowels",
             "अ ते औ पर्यंतचे स्वर ३ वेळा लिहा", "Write vowels a to au 3 times",
-            "2026-07-10", assignedBy = "प्रिया देशमुख"),
+            "2026-07-10", teacherName = "प्रिया देशमुख"),
         Homework("hw2", Subject.English, "अक्षरे लिहा", "Write Letters",
             "A ते Z अक्षरे २ वेळा लिहा", "Write A to Z letters 2 times",
-            "2026-07-11", assignedBy = "प्रिया देशमुख"),
+            "2026-07-11", teacherName = "प्रिया देशमुख"),
         Homework("hw3", Subject.Mathematics, "बेरीज करा", "Do Addition",
             "१० सोप्या बेरीजा सोडवा", "Solve 10 simple additions",
-            "2026-07-12", assignedBy = "प्रिया देशमुख")
+            "2026-07-12", teacherName = "प्रिया देशमुख")
     )
 
     // =========================================================

@@ -26,7 +26,7 @@ import androidx.compose.ui.unit.sp
 import com.valmerix.app.data.Homework
 
 /**
- * One homework: subject, title and due date; a tick once it is submitted.
+ * One homework: subject, title and due date; a tick once it is completed.
  */
 @Composable
 fun HomeworkCard(homework: Homework, lang: Language, onClick: () -> Unit) {
@@ -42,7 +42,7 @@ fun HomeworkCard(homework: Homework, lang: Language, onClick: () -> Unit) {
                 Text(lang.t(homework.titleMr, homework.titleEn), fontSize = 16.sp, fontWeight = FontWeight.Bold)
                 Text(lang.t("अंतिम तारीख: ", "Due: ") + homework.dueDate, fontSize = 12.sp, color = Color.Gray)
             }
-            if (homework.isSubmitted) {
+            if (homework.isCompleted) {
                 Icon(Icons.Default.CheckCircle, contentDescription = null, tint = color)
             }
         }

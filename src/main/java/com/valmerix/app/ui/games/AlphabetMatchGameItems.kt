@@ -37,8 +37,8 @@ internal class AlphabetMatchGameItems(
                       grid.items(options.value) { opt ->
                           Card(modifier = Modifier.fillMaxWidth().aspectRatio(1f).clickable {
                               // Both sides are uppercased, so the match ignores case: "a" matches
-                              // a letterEn of "A".
-                              isCorrect.value = (opt.uppercase() == letter.letterEn.uppercase())
+                              // a letter of "A".
+                              isCorrect.value = (opt.uppercase() == letter.letter.uppercase())
                               if (isCorrect.value == true) {
                                   score.value += 5
                                   message.value = if (lang == Language.Marathi) "बरोबर! 🎉" else "Correct! 🎉"

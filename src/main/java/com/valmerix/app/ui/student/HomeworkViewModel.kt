@@ -51,13 +51,13 @@ class HomeworkViewModel : ViewModel() {
                         id = dto.id,
                         subject = subjectEnum,
                         titleEn = dto.title,
-                        titleMar = dto.title, // Fallback
-                        instructionsEn = dto.description ?: "",
-                        instructionsMar = dto.description ?: "",
-                        deadline = dto.due_date,
+                        titleMr = dto.title, // Fallback
+                        descriptionEn = dto.description ?: "",
+                        descriptionMr = dto.description ?: "",
+                        dueDate = dto.due_date,
                         isCompleted = false,
                         teacherName = "Teacher",
-                        attachmentUrl = dto.attachment
+                        attachment = dto.attachment
                     )
                 }
 

@@ -11,9 +11,9 @@ sealed class LearningState {
         val marathiLessons: List<Lesson>,
         val englishLessons: List<Lesson>,
         val mathLessons: List<Lesson>,
-        val rhymes: List<Lesson>,
-        val stories: List<Lesson>,
-        val videos: List<Lesson>
+        val rhymesLessons: List<Lesson>,
+        val storiesLessons: List<Lesson>,
+        val videosLessons: List<Lesson>
     ) : LearningState()
     data class Error(val message: String) : LearningState()
 }

@@ -86,9 +86,9 @@ class LearningViewModel : ViewModel() {
                         contentMr = it.content_mr ?: "",
                         contentEn = it.content_en ?: "",
                         isCompleted = false,
-                        completionProgress = 0f,
-                        iconResName = it.icon_res ?: "abc",
-                        colorHex = color
+                        progress = 0f,
+                        iconName = it.icon_res ?: "abc",
+                        color = color
                     )
                 }
 

@@ -138,12 +138,12 @@ class ScheduleViewModel : ViewModel() {
                         titleEn = "${subjectEnum.displayNameEn} Lesson",
                         titleMr = "${subjectEnum.displayNameMr} तासिका",
                         time = formattedTime,
-                        durationEn = durationEn,
+                        duration = durationEn,
                         durationMr = durationMr,
-                        roomEn = roomEn,
+                        room = roomEn,
                         roomMr = roomMr,
-                        teacherName = tName,
-                        teacherNameMr = tNameMr
+                        teacher = tName,
+                        teacherMr = tNameMr
                     )
                     
                     groupedSchedules.getOrPut(dayIndex) { mutableListOf() }.add(classItem)

@@ -114,11 +114,11 @@ class StudentViewModel : ViewModel() {
                 val activeUser = User(
                     id = studentDto.id,
                     name = studentDto.name,
-                    mobile = studentDto.name,
+                    nameMr = studentDto.name,
                     email = studentDto.email ?: "student@demo.example",
                     role = UserRole.Student,
                     classLevel = classLevel,
-                    schoolNameEn = schoolNameEn,
+                    schoolName = schoolNameEn,
                     schoolNameMr = schoolNameMr,
                     parentName = studentDto.parent_name ?: "",
                     parentPhone = studentDto.parent_phone_number ?: ""
@@ -227,7 +227,7 @@ class StudentViewModel : ViewModel() {
                         time = dto.time,
                         descriptionMr = dto.description_mr ?: "",
                         descriptionEn = dto.description_en ?: "",
-                        colorValue = colorValue
+                        color = colorValue
                     )
                 }
                 _calendarState.value = CalendarState.Success(mappedEvents)
