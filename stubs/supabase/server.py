@@ -65,11 +65,19 @@ class Handler(BaseHTTPRequestHandler):
             self.send_json(400, {"code": "PGRST100", "details": None, "hint": None,
                                  "message": "the stand-in answers only select=*"})
             return
-        with psycopg2.connect(**DB) as conn, conn.cursor() as cur:
-            cur.execute(sql.SQL("SELECT coalesce(json_agg(t), '[]')::text FROM {} t")
-                        .format(sql.Identifier(table)))
-            rows = cur.fetchone()[0]
-        conn.close()
+        conn = psycopg2.connect(**DB)
+        try:
+            with conn.cursor() as cur:
+                cur.execute(sql.SQL("SELECT coalesce(json_agg(t), '[]')::text FROM {} t")
+                            .format(sql.Identifier(table)))
+                rows = cur.fetchone()[0]
+        except psycopg2.Error as e:
+            # As PostgREST: a table missing from the database is 404, other database errors 500.
+            self.send_json(404 if e.pgcode == "42P01" else 500,
+                           {"code": e.pgcode, "details": None, "hint": None, "message": str(e).strip()})
+            return
+        finally:
+            conn.close()
         self.send_json(200, rows)
 
     def storage(self, rel):
