@@ -26,3 +26,25 @@ val storiesColor = purple
 val videosColor = red
 val quizColor = teal
 val gamesColor = Color(0xFF3949AB)
+
+// Material palette shades used by the data and the screens.
+val blue400 = Color(0xFF42A5F5)
+val blue500 = Color(0xFF2196F3)
+val blue600 = blue
+val Blue200 = Color(0xFF90CAF9)
+val Blue600 = blue600
+val gray100 = Color(0xFFF5F5F5)
+val gray500 = gray
+val gray800 = Color(0xFF424242)
+val gray900 = Color(0xFF212121)
+val green400 = Color(0xFF66BB6A)
+val green500 = Color(0xFF4CAF50)
+val orange400 = Color(0xFFFFA726)
+val orange500 = Color(0xFFFF9800)
+val pink300 = Color(0xFFF06292)
+val pink400 = Color(0xFFEC407A)
+val purple300 = Color(0xFFBA68C8)
+val red500 = Color(0xFFF44336)
+val Red500 = red500
+val teal300 = Color(0xFF4DB6AC)
+val yellow500 = Color(0xFFFFEB3B)
