@@ -37,7 +37,7 @@ import com.valmerix.app.ui.theme.white
  * The list and language are fixed at construction; as a Function1<LazyListScope, Unit>, an
  * instance fits wherever a LazyListScope.() -> Unit block is expected.
  */
-private class AttendanceClassList(
+internal class AttendanceClassList(
     private val activeClasses: List<ClassScheduleItem>,
     private val lang: Language
 ) : Function1<LazyListScope, Unit> {

@@ -70,7 +70,7 @@ internal class HomeworkLazyListContent(
                             }
                         }
                     } else {
-                        items(displayList) { hw -> HomeworkCard(hw, lang) { navController.navigate("homework_detail/${hw.id}") } }
+                        items(displayList) { hw -> HomeworkCard(hw, lang, HomeworkDetailNavigation(navController, hw)) }
                     }
                 }
             }

@@ -14,7 +14,7 @@ import com.valmerix.app.ui.common.Language
 import com.valmerix.app.ui.theme.blue500
 
 @Composable
-private fun RowScope.LogsHistoryButtonLabel(
+internal fun RowScope.LogsHistoryButtonLabel(
     lang: Language,
     showLogsHistory: MutableState<Boolean>
 ) {

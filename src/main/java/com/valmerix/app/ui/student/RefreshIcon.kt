@@ -9,4 +9,4 @@ import com.valmerix.app.ui.theme.white
 /**
  * Tinted white rather than the default tint; "Refresh" is its content description.
  */
-private val refreshIcon: @Composable () -> Unit = { Icon(Icons.Default.Refresh, "Refresh", tint = white) }
+internal val refreshIcon: @Composable () -> Unit = { Icon(Icons.Default.Refresh, "Refresh", tint = white) }

@@ -5,7 +5,7 @@ package com.valmerix.app.ui.student
 
 import androidx.compose.runtime.MutableState
 
-private class SelectDayAction(
+internal class SelectDayAction(
     private val index: Int,
     private val selectedDayIndex: MutableState<Int>
 ) : Function0<Unit> {

@@ -5,7 +5,7 @@ package com.valmerix.app.ui.student
 
 import androidx.compose.runtime.MutableState
 
-private class ToggleLogsHistoryAction(
+internal class ToggleLogsHistoryAction(
     private val showLogsHistory: MutableState<Boolean>
 ) : Function0<Unit> {
     override fun invoke() {
