@@ -3,9 +3,7 @@ package com.valmerix.app.ui.theme
 import androidx.compose.ui.graphics.Color
 
 val blue = Color(0xFF1E88E5)
-val Blue = blue
 val white = Color(0xFFFFFFFF)
-val White = white
 val orange = Color(0xFFFB8C00)
 val green = Color(0xFF43A047)
 val gray = Color(0xFF9E9E9E)
@@ -13,7 +11,6 @@ val pink = Color(0xFFD81B60)
 val yellow = Color(0xFFFDD835)
 val teal = Color(0xFF00897B)
 val red = Color(0xFFE53935)
-val Red = red
 val purple = Color(0xFF8E24AA)
 val petrolBlue = Color(0xFF005F73)
 val TextSecondary = Color(0xFF616161)
@@ -32,7 +29,6 @@ val blue400 = Color(0xFF42A5F5)
 val blue500 = Color(0xFF2196F3)
 val blue600 = blue
 val Blue200 = Color(0xFF90CAF9)
-val Blue600 = blue600
 val gray100 = Color(0xFFF5F5F5)
 val gray500 = gray
 val gray800 = Color(0xFF424242)
@@ -45,6 +41,5 @@ val pink300 = Color(0xFFF06292)
 val pink400 = Color(0xFFEC407A)
 val purple300 = Color(0xFFBA68C8)
 val red500 = Color(0xFFF44336)
-val Red500 = red500
 val teal300 = Color(0xFF4DB6AC)
 val yellow500 = Color(0xFFFFEB3B)
