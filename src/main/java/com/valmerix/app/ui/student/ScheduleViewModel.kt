@@ -149,10 +149,12 @@ class ScheduleViewModel : ViewModel() {
                     groupedSchedules.getOrPut(dayIndex) { mutableListOf() }.add(classItem)
                 }
 
-                // Days with no rows have no key in the result.
+                // Days with no rows have no key in the result. Each day is sorted by its start
+                // time read back from the 12-hour text ("01:05 PM" after "09:30 AM"); an unparsed
+                // raw time sorts first.
                 val finalSchedules = groupedSchedules.mapValues { entry ->
                     entry.value.sortedBy { 
-                        it.time
+                        runCatching { java.time.LocalTime.parse(it.time.substringBefore(" - "), DateTimeFormatter.ofPattern("hh:mm a", Locale.ENGLISH)) }.getOrNull()
                     }
                 }
                 
