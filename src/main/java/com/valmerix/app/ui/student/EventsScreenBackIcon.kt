@@ -8,4 +8,4 @@ import androidx.compose.runtime.Composable
 /**
  * Auto-mirrored, so the arrow flips in right-to-left layouts; "Back" is its description.
  */
-private val eventsScreenBackIcon: @Composable () -> Unit = { Icon(Icons.AutoMirrored.Filled.ArrowBack, "Back") }
+internal val eventsScreenBackIcon: @Composable () -> Unit = { Icon(Icons.AutoMirrored.Filled.ArrowBack, "Back") }

@@ -8,4 +8,4 @@ import com.valmerix.app.ui.theme.orange400
 /**
  * BoxScope receiver fits the badge slot of BadgedBox; its text comes from studentBadgeCount.
  */
-private val studentBadge: @Composable BoxScope.() -> Unit = { Badge(containerColor = orange400, content = studentBadgeCount) }
+internal val studentBadge: @Composable BoxScope.() -> Unit = { Badge(containerColor = orange400, content = studentBadgeCount) }

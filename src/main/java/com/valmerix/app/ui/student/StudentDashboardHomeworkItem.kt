@@ -13,5 +13,5 @@ import com.valmerix.app.ui.common.Language
 @Composable
 internal fun LazyItemScope.StudentDashboardHomeworkItem(index: Int, items: List<Homework>, lang: Language, navController: NavHostController) {
     val homework = items[index]
-    HomeworkCard(homework, lang, studentDashboardHomeworkAction(navController, homework))
+    HomeworkCard(homework, lang, HomeworkDetailNavigation(navController, homework))
 }

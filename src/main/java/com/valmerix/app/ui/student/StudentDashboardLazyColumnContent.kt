@@ -1,6 +1,8 @@
 package com.valmerix.app.ui.student
 
+import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.navigation.NavHostController
@@ -38,45 +40,45 @@ internal class StudentDashboardLazyColumnContent(
         // shows without photos.
         if (eventPhotos.value.isNotEmpty()) {
             scope.item(key = null, content = {
-                PhotoSection(lang, navController)
+                SchoolEventsItem(lang, navController)
             })
             scope.item(key = null, content = {
-                PhotoCarousel(eventPhotos, currentPhotoIndex, navController)
+                EventPhotoItem(eventPhotos.value, currentPhotoIndex.value, navController)
             })
         }
         scope.item(key = null, content = {
-            DashboardSection5(lang, navController)
+            TodayLearningItem(lang, navController)
         })
         scope.item(key = null, content = {
-            DashboardSection6(lang, navController)
+            LearnSubjectsItem(lang, navController)
         })
         scope.item(key = null, content = {
-            DashboardSection7(lang, navController)
+            SubjectRowItem(lang, navController)
         })
         scope.item(key = null, content = {
-            DashboardSection8(lang)
+            QuickActionsTitleItem(lang)
         })
         scope.item(key = null, content = {
-            DashboardSection9(lang, navController)
+            StudentDashboardQuickActions(lang, navController)
         })
         scope.item(key = null, content = {
-            DashboardSection10(lang, navController)
+            HomeworkSection(lang, navController)
         })
         // Only the first two homework entries are shown on the dashboard
         val list = homeworkList.take(2)
         val language = lang
         val controller = navController
-        val function1 = HomeworkItemKey
-        val function2 = HomeworkItemContentType(function1, list)
-        val item = HomeworkItemContent(list, language, controller)
+        val function1 = StudentDashboardDefaultItemKey
+        val function2 = StudentDashboardItemContentType1(function1, list)
+        val item: @Composable LazyItemScope.(Int) -> Unit = { StudentDashboardHomeworkItem(it, list, language, controller) }
         // key = null keys rows by position. Five homework entries give two rows; none gives no
         // rows and no empty-state item.
         scope.items(count = list.size, key = null, contentType = function2, itemContent = item)
         scope.item(key = null, content = {
-            DashboardSection12(lang, navController)
+            BadgesSection(lang, navController)
         })
         scope.item(key = null, content = {
-            BadgesSection(badgesList, lang)
+            BadgesRow(badgesList, lang)
         })
         scope.item(key = null, content = {
             NoticesHeader(lang, showAllNotices)
@@ -105,8 +107,8 @@ internal class StudentDashboardLazyColumnContent(
                     })
                 } else {
                     val language1 = lang
-                    val function = NoticeItemKey
-                    val type = NoticeItemContentType(function, list3)
+                    val function = NullItemKey
+                    val type = StudentDashboardItemContentType2(function, list3)
                     val content = NoticeItemContent(list3, language1)
                     // Count and row content both come from list3, so every index passed to
                     // NoticeItemContent is valid.
@@ -140,8 +142,8 @@ internal class StudentDashboardLazyColumnContent(
                 } else {
                     val language2 = lang
                     val function2 = NullItemKey
-                    val type2 = CalendarItemContentType(function2, list5)
-                    val content3 = CalendarItemContent(list5, language2)
+                    val type2 = StudentDashboardItemContentType3(function2, list5)
+                    val content3: @Composable LazyItemScope.(Int) -> Unit = { StudentDashboardEventItem(it, list5, language2) }
                     scope.items(count = list5.size, key = null, contentType = type2, itemContent = content3)
                 }
             }

@@ -36,7 +36,7 @@ internal fun LazyItemScope.StudentDashboardQuickActions(lang: Language, navContr
             "Quiz",
             quizColor,
             Icons.Filled.Quiz,
-            studentDashboardQuizAction(navController),
+            DailyQuizNavigateAction(navController),
             modifier = Modifier.weight(1f),
             lang = lang,
             iconRes = R.drawable.ic_placeholder_quiz,

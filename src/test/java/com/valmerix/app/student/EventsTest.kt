@@ -1,0 +1,47 @@
+package com.valmerix.app.student
+
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithContentDescription
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithContentDescription
+import androidx.compose.ui.test.performClick
+import androidx.test.core.app.ActivityScenario
+import androidx.test.core.app.ApplicationProvider
+import androidx.test.ext.junit.runners.AndroidJUnit4
+import com.valmerix.app.MainActivity
+import com.valmerix.app.TestDb
+import com.valmerix.app.data.UserSession
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+
+@RunWith(AndroidJUnit4::class)
+class EventsTest {
+    @get:Rule val rule = createEmptyComposeRule()
+
+    private fun shown(description: String) =
+        rule.onAllNodesWithContentDescription(description).fetchSemanticsNodes().isNotEmpty()
+
+    /** Dashboard carousel, then every photo on the events screen, full screen on tap, closed on tap, back. */
+    @Test
+    fun eventsListsPhotosAndShowsOneFullScreen() {
+        TestDb.clear("student", "event_photo")
+        TestDb.exec("INSERT INTO event_photo (id, title, photo, uploaded_at) VALUES (?, ?, ?, ?)", "p1", "Annual Day", "annual.jpg", "2026-06-01")
+        TestDb.exec("INSERT INTO event_photo (id, title, photo, uploaded_at) VALUES (?, ?, ?, ?)", "p2", "Sports Day", "sports.jpg", "2026-06-02")
+        UserSession.saveSession(ApplicationProvider.getApplicationContext(), "stu1", "Asha Patil", "9000000001", "Class 1", "1")
+        ActivityScenario.launch(MainActivity::class.java)
+
+        rule.waitUntil(10_000) { shown("Annual Day") || shown("Sports Day") }
+        val first = if (shown("Annual Day")) "Annual Day" else "Sports Day"
+        rule.onAllNodesWithContentDescription(first)[0].performClick()
+
+        rule.waitUntil(10_000) { shown("Back") && shown("Annual Day") && shown("Sports Day") }
+        rule.onAllNodesWithContentDescription("Sports Day")[0].performClick()
+        rule.waitUntil(5_000) { shown("Full Screen Event Photo") }
+        rule.onNodeWithContentDescription("Full Screen Event Photo").performClick()
+        rule.waitUntil(5_000) { !shown("Full Screen Event Photo") }
+
+        rule.onNodeWithContentDescription("Back").performClick()
+        rule.waitUntil(10_000) { rule.onAllNodesWithText("Demo Learner").fetchSemanticsNodes().isNotEmpty() }
+    }
+}
