@@ -14,7 +14,7 @@ fi
 
 read -r ver cluster _ < <(pg_lsclusters -h | head -1)
 pg_ctlcluster "$ver" "$cluster" start >/dev/null 2>&1 || true
-until pg_isready -q -h 127.0.0.1 -p 5432; do sleep 0.5; done
+for _ in $(seq 1 60); do pg_isready -q -h 127.0.0.1 -p 5432 && break; sleep 0.5; done
 
 cd /tmp
 su postgres -c "psql -q -c \"ALTER USER postgres PASSWORD 'postgres'\""
