@@ -8,7 +8,6 @@ import androidx.compose.material.icons.automirrored.filled.Assignment
 import androidx.compose.material.icons.automirrored.filled.MenuBook
 import androidx.compose.material.icons.filled.Calculate
 import androidx.compose.material.icons.filled.CheckCircle
-import androidx.compose.material.icons.filled.Language
 import androidx.compose.material.icons.filled.PlayCircle
 import androidx.compose.material.icons.filled.Quiz
 import androidx.compose.material3.MaterialTheme
@@ -18,7 +17,6 @@ import com.valmerix.app.ui.common.Language
 import com.valmerix.app.ui.common.SubjectCard
 import com.valmerix.app.ui.theme.green500
 import com.valmerix.app.ui.theme.orange400
-import com.valmerix.app.ui.theme.petrolBlue
 import com.valmerix.app.ui.theme.quizColor
 import com.valmerix.app.ui.theme.storiesColor
 import com.valmerix.app.ui.theme.videosColor
@@ -40,31 +38,31 @@ internal fun LazyListScope.LearningScreenLazyColumnContent(
     // The header comes first, so it is at the top of the list above all subject cards.
     item { KidProgressHeader(lang) }
     item {
-        // The subject name is the last segment of the lessons route. It must match what the
-        // lessons destination expects.
+        // Each subject has its own lessons route, registered in the navigation graph.
         SubjectCard(
-            km_kavita, hindiText(km_kavita, eng_Marathi), MaterialTheme.colorScheme.primary,
+            km_marathi, eng_Marathi, MaterialTheme.colorScheme.primary,
             Icons.AutoMirrored.Filled.MenuBook, marathiProgress,
-            { navController.navigate("lessons/Marathi") }, lang
+            { navController.navigate("marathi_lessons") }, lang
         )
     }
     item {
         SubjectCard(
-            km_kavita, hindiText(km_kavita, eng_English), MaterialTheme.colorScheme.secondary,
+            km_english, eng_English, MaterialTheme.colorScheme.secondary,
             Icons.AutoMirrored.Filled.MenuBook, englishProgress,
-            { navController.navigate("lessons/English") }, lang
+            { navController.navigate("english_lessons") }, lang
         )
     }
     item {
         SubjectCard(
-            km_ganit, hindiText(km_ganit, eng_Math), MaterialTheme.colorScheme.tertiary,
+            km_ganit, eng_Math, MaterialTheme.colorScheme.tertiary,
             Icons.Default.Calculate, mathProgress,
-            { navController.navigate("lessons/Math") }, lang
+            { navController.navigate("math_lessons") }, lang
         )
     }
     // These sections track no lesson completion, so their progress is fixed at 0.
-    item { SubjectCard(km_prasangikParani, hindiText(km_prasangikParani, eng_PranaoWorld), petrolBlue, Icons.Default.Language, 0f, { navController.navigate("multilingual") }, lang) }
-    item { SubjectCard("\u0917\u094b\u0937\u094d\u091f\u0940", "Story Books", storiesColor, Icons.AutoMirrored.Filled.MenuBook, 0f, { navController.navigate("videos") }, lang) }
+    // The rhymes card stands where a "multilingual" card opened a route nothing registers.
+    item { RhymesSubjectItem(lang, navController)(this) }
+    item { SubjectCard("\u0917\u094b\u0937\u094d\u091f\u0940", "Story Books", storiesColor, Icons.AutoMirrored.Filled.MenuBook, 0f, { navController.navigate("stories") }, lang) }
     item { SubjectCard("\u0936\u0948\u0915\u094d\u0937\u0923\u093f\u0915 \u0935\u094d\u0939\u093f\u0921\u093f\u0913", "Educational Videos", videosColor, Icons.Default.PlayCircle, 0f, { navController.navigate("videos") }, lang) }
     item { SubjectCard("\u0926\u0948\u0928\u093f\u0915 \u0915\u094d\u0935\u093f\u091d", "Daily Quiz", quizColor, Icons.Default.Quiz, 0f, { navController.navigate("daily_quiz") }, lang) }
     item { SubjectCard("\u0917\u0943\u0939\u092a\u093e\u0920", "Homework", orange400, Icons.AutoMirrored.Filled.Assignment, 0f, { navController.navigate("homework") }, lang) }

@@ -2,7 +2,6 @@ package com.valmerix.app.ui.student
 
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.Composer
 
 import com.valmerix.app.ui.common.Language
 import com.valmerix.app.ui.common.LanguageToggle
@@ -10,13 +9,12 @@ import com.valmerix.app.ui.common.LanguageToggle
 internal class LearningTopBarContent(
     private val lang: Language,
     private val onLanguageChange: (Language) -> Unit
-) : Function3<RowScope, Composer, Int, Unit> {
+) : @Composable (RowScope) -> Unit {
     /**
-     * Top bar slot that shows only the language toggle. The row scope and remaining parameters are
-     * not used.
+     * Top bar slot that shows only the language toggle. The row scope is not used.
      */
     @Composable
-    override fun invoke(topBarScope: RowScope, composer: Composer, changed: Int) {
+    override fun invoke(topBarScope: RowScope) {
         LanguageToggle(lang = lang, onLanguageChange = onLanguageChange)
     }
 }

@@ -7,7 +7,7 @@ import com.valmerix.app.data.Lesson
 import com.valmerix.app.ui.common.Language
 
 /**
- * Builds the lesson list: the lessonSingleton11 block is shown first for every subject, then
+ * Builds the lesson list: the top spacer is shown first for every subject, then
  * subject-specific blocks, then shared items and one row per lesson.
  */
 class LessonListItems(
@@ -20,35 +20,35 @@ class LessonListItems(
     private val color: Long,
 ) : (LazyListScope) -> Unit {
     override fun invoke(scope: LazyListScope) {
-        scope.item { lessonSingleton11() }
+        scope.item { spacer16() }
 
         // Exact, case-sensitive match, so any other subjectKey skips straight to the shared items.
         if (subjectKey == "Marathi") {
-            scope.item { lessonItem1(lang) }
-            scope.item { lessonSingleton12() }
+            scope.item { LessonHintCard(lang) }
+            scope.item { spacer16Again() }
             scope.item { lessonItem2(lang) }
-            scope.item { lessonSingleton13() }
+            scope.item { spacer8() }
             scope.item { lessonItem3(kidColors, kidTextColors, tts) }
-            scope.item { lessonSingleton14() }
+            scope.item { spacer24() }
             scope.item { lessonItem4(lang) }
-            scope.item { lessonSingleton15() }
+            scope.item { spacer8Again() }
             scope.item { lessonItem5(kidColors, kidTextColors, tts) }
         }
 
         if (subjectKey == "English") {
             scope.item { lessonItem6(lang) }
-            scope.item { lessonSingleton16() }
+            scope.item { spacer8() }
             scope.item { lessonItem7(kidColors, kidTextColors, tts) }
         }
 
         if (subjectKey == "Math") {
             scope.item { lessonItem8(lang) }
-            scope.item { lessonSingleton17() }
+            scope.item { spacer8() }
             scope.item { lessonItem9(kidColors, kidTextColors, lang, tts) }
         }
 
-        scope.item { lessonSingleton18() }
-        scope.item { lessonItem10(lang) }
+        scope.item { spacer32() }
+        scope.item { LessonsSectionTitle(lang) }
 
         // With key = null, rows are keyed by position, so inserting or reordering lessons shifts
         // the state that belongs to each row.
@@ -59,6 +59,6 @@ class LessonListItems(
             itemContent = lessonItemContent(lessons, color, lang),
         )
 
-        scope.item { lessonSingleton19() }
+        scope.item { spacer80() }
     }
 }

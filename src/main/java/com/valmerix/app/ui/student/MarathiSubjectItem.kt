@@ -4,7 +4,6 @@ import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Translate
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.Composer
 import androidx.navigation.NavHostController
 
 import com.valmerix.app.ui.common.Language
@@ -19,9 +18,9 @@ internal class MarathiSubjectItem(
     private val marathiProg: Float,
     private val lang: Language,
     private val navController: NavHostController
-) : Function3<LazyItemScope, Composer, Int, Unit> {
+) : @Composable (LazyItemScope) -> Unit {
     @Composable
-    override fun invoke(itemScope: LazyItemScope, composer: Composer, changed: Int) {
+    override fun invoke(itemScope: LazyItemScope) {
         SubjectCard(
             titleMarathi = "मराठी अक्षर ओळख",
             titleEnglish = "Marathi Alphabet",

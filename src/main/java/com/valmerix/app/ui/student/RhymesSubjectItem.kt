@@ -4,7 +4,6 @@ import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.MusicNote
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.Composer
 import androidx.navigation.NavHostController
 
 import com.valmerix.app.ui.common.Language
@@ -18,9 +17,9 @@ import com.valmerix.app.ui.theme.rhymesColor
 internal class RhymesSubjectItem(
     private val lang: Language,
     private val navController: NavHostController
-) : Function3<LazyItemScope, Composer, Int, Unit> {
+) : @Composable (LazyItemScope) -> Unit {
     @Composable
-    override fun invoke(itemScope: LazyItemScope, composer: Composer, changed: Int) {
+    override fun invoke(itemScope: LazyItemScope) {
         SubjectCard(
             titleMarathi = "कविता व गाणी",
             titleEnglish = "Rhymes & Songs",

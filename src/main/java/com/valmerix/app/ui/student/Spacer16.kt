@@ -10,4 +10,4 @@ import androidx.compose.ui.unit.dp
 /**
  * Lazy list item content adding a 16dp vertical gap between neighbouring items.
  */
-private val spacer16: @Composable LazyItemScope.() -> Unit = { Spacer(Modifier.height(16.dp)) }
+internal val spacer16: @Composable LazyItemScope.() -> Unit = { Spacer(Modifier.height(16.dp)) }

@@ -10,4 +10,4 @@ import androidx.compose.ui.unit.dp
 /**
  * Same 16dp gap as spacer16, held as its own separate lambda value.
  */
-private val spacer16Again: @Composable LazyItemScope.() -> Unit = { Spacer(Modifier.height(16.dp)) }
+internal val spacer16Again: @Composable LazyItemScope.() -> Unit = { Spacer(Modifier.height(16.dp)) }

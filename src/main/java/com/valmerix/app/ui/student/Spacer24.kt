@@ -10,4 +10,4 @@ import androidx.compose.ui.unit.dp
 /**
  * LazyItemScope receiver lets this go straight in as lazy list item content, adding 24dp.
  */
-private val spacer24: @Composable LazyItemScope.() -> Unit = { Spacer(Modifier.height(24.dp)) }
+internal val spacer24: @Composable LazyItemScope.() -> Unit = { Spacer(Modifier.height(24.dp)) }

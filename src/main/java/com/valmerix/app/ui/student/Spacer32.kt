@@ -10,4 +10,4 @@ import androidx.compose.ui.unit.dp
 /**
  * Lazy list item content adding a 32dp vertical gap between neighbouring items.
  */
-private val spacer32: @Composable LazyItemScope.() -> Unit = { Spacer(Modifier.height(32.dp)) }
+internal val spacer32: @Composable LazyItemScope.() -> Unit = { Spacer(Modifier.height(32.dp)) }

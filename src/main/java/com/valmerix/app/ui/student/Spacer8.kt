@@ -10,4 +10,4 @@ import androidx.compose.ui.unit.dp
 /**
  * Lazy list item content adding an 8dp gap, the smallest of these spacers.
  */
-private val spacer8: @Composable LazyItemScope.() -> Unit = { Spacer(Modifier.height(8.dp)) }
+internal val spacer8: @Composable LazyItemScope.() -> Unit = { Spacer(Modifier.height(8.dp)) }

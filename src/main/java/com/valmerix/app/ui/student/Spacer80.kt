@@ -10,4 +10,4 @@ import androidx.compose.ui.unit.dp
 /**
  * Lazy list item content adding an 80dp vertical gap, the largest of these spacers.
  */
-private val spacer80: @Composable LazyItemScope.() -> Unit = { Spacer(Modifier.height(80.dp)) }
+internal val spacer80: @Composable LazyItemScope.() -> Unit = { Spacer(Modifier.height(80.dp)) }

@@ -10,4 +10,4 @@ import androidx.compose.ui.unit.dp
 /**
  * Same 8dp gap as spacer8, held as its own separate lambda value.
  */
-private val spacer8Again: @Composable LazyItemScope.() -> Unit = { Spacer(Modifier.height(8.dp)) }
+internal val spacer8Again: @Composable LazyItemScope.() -> Unit = { Spacer(Modifier.height(8.dp)) }

@@ -24,7 +24,7 @@ internal class StoriesListContent(
 ) : Function1<LazyListScope, Unit> {
     override fun invoke(lazyColumn: LazyListScope) {
         // Added before the stories so it always sits above the first card.
-        lazyColumn.item(content = ComposableSingletonsStudentScreensKt.lambda23)
+        lazyColumn.item(content = StudentScreensLambda23)
         val list = stories
         // With no key, items are tracked by index, so reordering stories rebinds cards by
         // position.
