@@ -96,6 +96,8 @@ class LearningTest {
         lesson("e2", "English", "Class 2", "शब्द", "Words", "Grade two English")
         openHub()
         openCard("Marathi", "Marathi Lessons")
+        rule.onNodeWithText("अ").performClick()
+        assertEquals("अ", shadowOf(ShadowTextToSpeech.getLastTextToSpeechInstance()).lastSpokenText)
         scrollTo("Grade two Marathi")
         assertThrows(AssertionError::class.java) { scroll("Grade three Marathi") }
         assertThrows(AssertionError::class.java) { scroll("Grade two English") }

@@ -62,9 +62,9 @@ internal fun LazyListScope.LearningScreenLazyColumnContent(
     // These sections track no lesson completion, so their progress is fixed at 0.
     // The rhymes card stands where a "multilingual" card opened a route nothing registers.
     item { RhymesSubjectItem(lang, navController)(this) }
-    item { SubjectCard("\u0917\u094b\u0937\u094d\u091f\u0940", "Story Books", storiesColor, Icons.AutoMirrored.Filled.MenuBook, 0f, { navController.navigate("stories") }, lang) }
+    item { SubjectCard("\u0917\u094b\u0937\u094d\u091f\u0940", "Story Books", storiesColor, Icons.AutoMirrored.Filled.MenuBook, 0f, NavigateToStories(navController), lang) }
     item { SubjectCard("\u0936\u0948\u0915\u094d\u0937\u0923\u093f\u0915 \u0935\u094d\u0939\u093f\u0921\u093f\u0913", "Educational Videos", videosColor, Icons.Default.PlayCircle, 0f, { navController.navigate("videos") }, lang) }
-    item { SubjectCard("\u0926\u0948\u0928\u093f\u0915 \u0915\u094d\u0935\u093f\u091d", "Daily Quiz", quizColor, Icons.Default.Quiz, 0f, { navController.navigate("daily_quiz") }, lang) }
+    item { SubjectCard("\u0926\u0948\u0928\u093f\u0915 \u0915\u094d\u0935\u093f\u091d", "Daily Quiz", quizColor, Icons.Default.Quiz, 0f, DailyQuizNavigateAction(navController), lang) }
     item { SubjectCard("\u0917\u0943\u0939\u092a\u093e\u0920", "Homework", orange400, Icons.AutoMirrored.Filled.Assignment, 0f, { navController.navigate("homework") }, lang) }
     item { SubjectCard("\u0909\u092a\u0938\u094d\u0925\u093f\u0924\u0940", "Attendance", green500, Icons.Default.CheckCircle, 0f, { navController.navigate("attendance") }, lang) }
     // Adds bottom space so the last card can scroll clear of the system navigation bar.
