@@ -1,5 +1,8 @@
 package com.valmerix.app.student
 
+import androidx.compose.ui.semantics.Role
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
@@ -75,6 +78,18 @@ class DashboardTest {
         absent("Notice 4")
         scrollTo("Event 3")
         absent("Event 4")
+    }
+
+    /** Each tab of the bottom bar opens its screen; the first tab leads back to the dashboard. */
+    @Test
+    fun tabsOpenTheirScreens() {
+        ActivityScenario.launch(MainActivity::class.java)
+        waitFor("नमस्कार,")
+        val tabs = listOf("शिकणे" to "शिकूया", "खेळ" to "शैक्षणिक खेळ", "प्रगती" to "प्रगती अहवाल", "प्रोफाइल" to "माझे प्रोफाइल", "मुख्यपृष्ठ" to "नमस्कार,")
+        for ((label, screenText) in tabs) {
+            rule.onNode(hasText(label) and SemanticsMatcher.expectValue(SemanticsProperties.Role, Role.Tab)).performClick()
+            waitFor(screenText)
+        }
     }
 
     /** A server failure (the student table missing) shows the error item instead of the dashboard. */

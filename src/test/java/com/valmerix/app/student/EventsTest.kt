@@ -1,8 +1,11 @@
 package com.valmerix.app.student
 
+import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onNodeWithTag
+import androidx.compose.ui.test.performScrollToNode
 import androidx.compose.ui.test.onAllNodesWithContentDescription
-import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onAllNodesWithTag
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.performClick
 import androidx.test.core.app.ActivityScenario
@@ -22,7 +25,7 @@ class EventsTest {
     private fun shown(description: String) =
         rule.onAllNodesWithContentDescription(description).fetchSemanticsNodes().isNotEmpty()
 
-    /** Dashboard carousel, then every photo on the events screen, full screen on tap, closed on tap, back. */
+    /** Dashboard carousel, then every photo on the events screen, full screen on tap, closed on tap, back to the dashboard. */
     @Test
     fun eventsListsPhotosAndShowsOneFullScreen() {
         TestDb.clear("student", "event_photo")
@@ -31,9 +34,9 @@ class EventsTest {
         UserSession.saveSession(ApplicationProvider.getApplicationContext(), "stu1", "Asha Patil", "9000000001", "Class 1", "1")
         ActivityScenario.launch(MainActivity::class.java)
 
-        rule.waitUntil(10_000) { shown("Annual Day") || shown("Sports Day") }
-        val first = if (shown("Annual Day")) "Annual Day" else "Sports Day"
-        rule.onAllNodesWithContentDescription(first)[0].performClick()
+        val carousel = hasContentDescription("Annual Day") or hasContentDescription("Sports Day")
+        rule.waitUntil(10_000) { runCatching { rule.onNodeWithTag("student_dashboard_list").performScrollToNode(carousel) }.isSuccess }
+        rule.onAllNodes(carousel)[0].performClick()
 
         rule.waitUntil(10_000) { shown("Back") && shown("Annual Day") && shown("Sports Day") }
         rule.onAllNodesWithContentDescription("Sports Day")[0].performClick()
@@ -42,6 +45,6 @@ class EventsTest {
         rule.waitUntil(5_000) { !shown("Full Screen Event Photo") }
 
         rule.onNodeWithContentDescription("Back").performClick()
-        rule.waitUntil(10_000) { rule.onAllNodesWithText("Demo Learner").fetchSemanticsNodes().isNotEmpty() }
+        rule.waitUntil(10_000) { rule.onAllNodesWithTag("student_dashboard_list").fetchSemanticsNodes().isNotEmpty() }
     }
 }
