@@ -13,6 +13,7 @@ import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performScrollToNode
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
@@ -43,7 +44,10 @@ class ProfileRewardsTest {
 
     private fun tab(label: String) = rule.onNode(hasText(label) and hasClickAction()).performClick()
 
-    private fun scrollTo(text: String) = rule.onNode(hasScrollToNodeAction()).performScrollToNode(hasText(text))
+    private fun scrollTo(text: String) {
+        rule.onNode(hasScrollToNodeAction()).performScrollToNode(hasText(text))
+        rule.onNodeWithText(text).performScrollTo()
+    }
 
     @Before
     fun rows() {
@@ -109,7 +113,7 @@ class ProfileRewardsTest {
         scrollTo("Quiz Champion")
         rule.onNodeWithText("Earned: 2026-06-20").assertDoesNotExist()
         rule.onNodeWithContentDescription("Back").performClick()
-        waitFor("Asha Patil")
+        waitFor("My Badges")
 
         tab("Progress")
         waitFor("Progress Report")

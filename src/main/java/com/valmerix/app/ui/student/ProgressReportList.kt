@@ -15,7 +15,7 @@ class ProgressReportList(private val lang: Language) : (LazyListScope) -> Unit {
             count = items.size,
             key = null,
             contentType = ProgressContentTypeOf(NoContentType, items),
-            itemContent = ProgressReportItem(items, lang),
+            itemContent = { ProgressReportItem(items, lang).invoke(this, it) },
         )
 
         scope.item { progressReportLambda32() }

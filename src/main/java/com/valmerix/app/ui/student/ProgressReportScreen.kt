@@ -26,7 +26,7 @@ fun ProgressReportScreen(navController: NavHostController, currentLanguage: Lang
             TopAppBar(
                 title = { Text(currentLanguage.t("प्रगती अहवाल", "Progress Report")) },
                 navigationIcon = { IconButton(onClick = ProgressBack(navController)) { Icon(Icons.AutoMirrored.Filled.ArrowBack, "Back") } },
-                actions = ProgressTopBar(currentLanguage, onLanguageChange)
+                actions = { ProgressTopBar(currentLanguage, onLanguageChange).invoke(this) }
             )
         },
         bottomBar = { StudentBottomBar(navController, currentLanguage) }

@@ -47,7 +47,7 @@ fun RewardsScreen(navController: NavHostController, lang: Language, onLanguageCh
             TopAppBar(
                 title = { Text(lang.t("माझी बक्षिसे", "My Rewards")) },
                 navigationIcon = { IconButton(onClick = RewardsBack(navController)) { Icon(Icons.AutoMirrored.Filled.ArrowBack, "Back") } },
-                actions = RewardsTopBar(lang, onLanguageChange)
+                actions = { RewardsTopBar(lang, onLanguageChange).invoke(this) }
             )
         }
     ) { padding ->
