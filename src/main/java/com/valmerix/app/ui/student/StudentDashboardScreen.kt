@@ -73,7 +73,9 @@ import com.valmerix.app.ui.theme.purple
 import com.valmerix.app.ui.theme.red
 import com.valmerix.app.ui.theme.white
 import com.valmerix.app.ui.theme.yellow
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.withContext
 
 /** The student's home: header, stats, photos, learning, quick actions, homework, badges, notices, events. */
 @Composable
@@ -90,10 +92,11 @@ fun StudentDashboardScreen(navController: NavHostController, lang: Language, onL
     val showAllEvents = remember { mutableStateOf(false) }
 
     LaunchedEffect(Unit) { loadEventPhotos(eventPhotos) }
-    // The carousel moves on by itself every few seconds.
+    // The carousel moves on by itself every few seconds; the wait runs on the wall clock, off the
+    // composition's frame clock, so it never holds the UI busy.
     LaunchedEffect(eventPhotos.value.size) {
         while (eventPhotos.value.size > 1) {
-            delay(4000)
+            withContext(Dispatchers.Default) { delay(4000) }
             currentPhotoIndex.value = (currentPhotoIndex.value + 1) % eventPhotos.value.size
         }
     }
