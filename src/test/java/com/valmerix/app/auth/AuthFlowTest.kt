@@ -8,10 +8,9 @@ import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performTextInput
-import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import androidx.test.ext.junit.runners.AndroidJUnit4
-import com.valmerix.app.MainActivity
+import com.valmerix.app.AppRule
 import com.valmerix.app.TestDb
 import com.valmerix.app.data.UserSession
 import org.junit.Assert.assertEquals
@@ -22,6 +21,7 @@ import org.junit.runner.RunWith
 @RunWith(AndroidJUnit4::class)
 class AuthFlowTest {
     @get:Rule val rule = createEmptyComposeRule()
+    @get:Rule val app = AppRule()
 
     private fun waitFor(text: String, substring: Boolean = false) =
         rule.waitUntil(10_000) { rule.onAllNodesWithText(text, substring).fetchSemanticsNodes().isNotEmpty() }
@@ -32,7 +32,7 @@ class AuthFlowTest {
 
     /** New install: splash, welcome, then the login form in English. */
     private fun openLogin() {
-        ActivityScenario.launch(MainActivity::class.java)
+        app.launch()
         waitFor("स्वागत आहे!")
         rule.onNodeWithText("English").performClick()
         rule.onNodeWithText("Login").performClick()
@@ -41,14 +41,18 @@ class AuthFlowTest {
 
     @Test
     fun newInstallLeadsFromSplashToWelcome() {
-        ActivityScenario.launch(MainActivity::class.java)
+        rule.mainClock.autoAdvance = false
+        app.launch()
+        rule.onNodeWithText("My School").assertExists()
+        rule.mainClock.autoAdvance = true
         waitFor("स्वागत आहे!")
+        rule.onNodeWithText("My School").assertDoesNotExist()
     }
 
     @Test
     fun savedSessionLeadsFromSplashToDashboard() {
         UserSession.saveSession(ApplicationProvider.getApplicationContext(), "stu_saved", "Saved Learner", "9000000001", "Class 1", "4")
-        ActivityScenario.launch(MainActivity::class.java)
+        app.launch()
         waitForDashboard()
     }
 

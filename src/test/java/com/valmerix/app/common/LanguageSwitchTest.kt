@@ -6,9 +6,8 @@ import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
-import androidx.test.core.app.ActivityScenario
 import androidx.test.ext.junit.runners.AndroidJUnit4
-import com.valmerix.app.MainActivity
+import com.valmerix.app.AppRule
 import com.valmerix.app.ui.common.Language
 import org.junit.Assert.assertEquals
 import org.junit.Rule
@@ -18,6 +17,7 @@ import org.junit.runner.RunWith
 @RunWith(AndroidJUnit4::class)
 class LanguageSwitchTest {
     @get:Rule val rule = createEmptyComposeRule()
+    @get:Rule val app = AppRule()
 
     private fun waitFor(text: String) =
         rule.waitUntil(10_000) { rule.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() }
@@ -25,7 +25,7 @@ class LanguageSwitchTest {
     /** The toggle flips the welcome screen, the choice follows to the next screen, and a flip there holds on the way back. */
     @Test
     fun toggleSwitchesTheWholeApp() {
-        val scenario = ActivityScenario.launch(MainActivity::class.java)
+        val scenario = app.launch()
         waitFor("स्वागत आहे!")
         rule.onNodeWithTag("language_toggle").assertTextContains("English").performClick()
         waitFor("Welcome!")

@@ -10,10 +10,9 @@ import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.performClick
-import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import androidx.test.ext.junit.runners.AndroidJUnit4
-import com.valmerix.app.MainActivity
+import com.valmerix.app.AppRule
 import com.valmerix.app.data.MockData
 import com.valmerix.app.data.UserSession
 import com.valmerix.app.ui.games.puzzlePieces
@@ -28,6 +27,7 @@ import org.robolectric.annotation.Config
 @RunWith(AndroidJUnit4::class)
 class GamesTest {
     @get:Rule val rule = createEmptyComposeRule()
+    @get:Rule val app = AppRule()
 
     private fun waitFor(text: String, substring: Boolean = false) =
         rule.waitUntil(10_000) { rule.onAllNodesWithText(text, substring).fetchSemanticsNodes().isNotEmpty() }
@@ -41,7 +41,7 @@ class GamesTest {
     /** A signed-in student opens the games tab from the bottom bar. */
     private fun openGames() {
         UserSession.saveSession(ApplicationProvider.getApplicationContext(), "stu_games", "Games Learner", "9000000009", "Class 1", "9")
-        ActivityScenario.launch(MainActivity::class.java)
+        app.launch()
         rule.waitUntil(10_000) { rule.onAllNodes(hasText("खेळ") and isSelectable()).fetchSemanticsNodes().isNotEmpty() }
         rule.onAllNodes(hasText("खेळ") and isSelectable()).onFirst().performClick()
         waitFor("शैक्षणिक खेळ")

@@ -12,6 +12,7 @@ import androidx.compose.ui.test.performScrollToNode
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import androidx.test.ext.junit.runners.AndroidJUnit4
+import com.valmerix.app.AppRule
 import com.valmerix.app.MainActivity
 import com.valmerix.app.TestDb
 import com.valmerix.app.data.UserSession
@@ -27,6 +28,7 @@ import org.robolectric.shadows.ShadowTextToSpeech
 @RunWith(AndroidJUnit4::class)
 class LearningTest {
     @get:Rule val rule = createEmptyComposeRule()
+    @get:Rule val app = AppRule()
     private lateinit var scenario: ActivityScenario<MainActivity>
 
     private fun waitFor(text: String) =
@@ -60,7 +62,7 @@ class LearningTest {
 
     /** Dashboard, the Learn tab of the bottom bar, then the hub in English. */
     private fun openHub() {
-        scenario = ActivityScenario.launch(MainActivity::class.java)
+        scenario = app.launch()
         waitFor("शिकणे")
         rule.onNodeWithText("शिकणे").performClick()
         waitFor("चला शिकूया! 🎈")

@@ -10,10 +10,9 @@ import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollToNode
-import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import androidx.test.ext.junit.runners.AndroidJUnit4
-import com.valmerix.app.MainActivity
+import com.valmerix.app.AppRule
 import com.valmerix.app.TestDb
 import com.valmerix.app.data.UserSession
 import org.junit.Assert.assertThrows
@@ -25,6 +24,7 @@ import org.junit.runner.RunWith
 @RunWith(AndroidJUnit4::class)
 class DashboardTest {
     @get:Rule val rule = createEmptyComposeRule()
+    @get:Rule val app = AppRule()
 
     private fun waitFor(text: String) =
         rule.waitUntil(10_000) { rule.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() }
@@ -62,7 +62,7 @@ class DashboardTest {
     /** The logged-in student's own rows fill the dashboard, in English after the toggle. */
     @Test
     fun dashboardShowsTheStudentsRows() {
-        ActivityScenario.launch(MainActivity::class.java)
+        app.launch()
         waitFor("Asha Patil")
         rule.onNodeWithText("English").performClick()
         waitFor("Green Valley School")
@@ -83,7 +83,7 @@ class DashboardTest {
     /** Each tab of the bottom bar opens its screen; the first tab leads back to the dashboard. */
     @Test
     fun tabsOpenTheirScreens() {
-        ActivityScenario.launch(MainActivity::class.java)
+        app.launch()
         waitFor("नमस्कार,")
         val tabs = listOf("शिकणे" to "शिकूया", "खेळ" to "शैक्षणिक खेळ", "प्रगती" to "प्रगती अहवाल", "प्रोफाइल" to "माझे प्रोफाइल", "मुख्यपृष्ठ" to "नमस्कार,")
         for ((label, screenText) in tabs) {
@@ -97,7 +97,7 @@ class DashboardTest {
     fun serverFailureShowsTheErrorItem() {
         TestDb.exec("ALTER TABLE student RENAME TO student_away")
         try {
-            ActivityScenario.launch(MainActivity::class.java)
+            app.launch()
             waitFor("माहिती मिळाली नाही")
         } finally {
             TestDb.exec("ALTER TABLE student_away RENAME TO student")

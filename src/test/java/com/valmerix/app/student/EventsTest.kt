@@ -8,10 +8,9 @@ import androidx.compose.ui.test.onAllNodesWithContentDescription
 import androidx.compose.ui.test.onAllNodesWithTag
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.performClick
-import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import androidx.test.ext.junit.runners.AndroidJUnit4
-import com.valmerix.app.MainActivity
+import com.valmerix.app.AppRule
 import com.valmerix.app.TestDb
 import com.valmerix.app.data.UserSession
 import org.junit.Rule
@@ -21,6 +20,7 @@ import org.junit.runner.RunWith
 @RunWith(AndroidJUnit4::class)
 class EventsTest {
     @get:Rule val rule = createEmptyComposeRule()
+    @get:Rule val app = AppRule()
 
     private fun shown(description: String) =
         rule.onAllNodesWithContentDescription(description).fetchSemanticsNodes().isNotEmpty()
@@ -32,7 +32,7 @@ class EventsTest {
         TestDb.exec("INSERT INTO event_photo (id, title, photo, uploaded_at) VALUES (?, ?, ?, ?)", "p1", "Annual Day", "annual.jpg", "2026-06-01")
         TestDb.exec("INSERT INTO event_photo (id, title, photo, uploaded_at) VALUES (?, ?, ?, ?)", "p2", "Sports Day", "sports.jpg", "2026-06-02")
         UserSession.saveSession(ApplicationProvider.getApplicationContext(), "stu1", "Asha Patil", "9000000001", "Class 1", "1")
-        ActivityScenario.launch(MainActivity::class.java)
+        app.launch()
 
         val carousel = hasContentDescription("Annual Day") or hasContentDescription("Sports Day")
         rule.waitUntil(10_000) { runCatching { rule.onNodeWithTag("student_dashboard_list").performScrollToNode(carousel) }.isSuccess }

@@ -9,10 +9,9 @@ import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollToNode
-import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import androidx.test.ext.junit.runners.AndroidJUnit4
-import com.valmerix.app.MainActivity
+import com.valmerix.app.AppRule
 import com.valmerix.app.TestDb
 import com.valmerix.app.data.UserSession
 import org.junit.Assert.assertTrue
@@ -24,6 +23,7 @@ import org.junit.runner.RunWith
 @RunWith(AndroidJUnit4::class)
 class HomeworkScheduleTest {
     @get:Rule val rule = createEmptyComposeRule()
+    @get:Rule val app = AppRule()
 
     private fun waitFor(text: String, substring: Boolean = false) =
         rule.waitUntil(10_000) { rule.onAllNodesWithText(text, substring).fetchSemanticsNodes().isNotEmpty() }
@@ -32,7 +32,7 @@ class HomeworkScheduleTest {
 
     /** Launches as the saved student, switches to English and taps a dashboard quick action. */
     private fun openFromDashboard(action: String) {
-        ActivityScenario.launch(MainActivity::class.java)
+        app.launch()
         waitFor("Asha Patil")
         rule.onNodeWithText("English").performClick()
         rule.waitUntil(10_000) { runCatching { rule.onNodeWithTag("student_dashboard_list").performScrollToNode(hasText(action)) }.isSuccess }

@@ -15,10 +15,9 @@ import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performScrollToNode
-import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import androidx.test.ext.junit.runners.AndroidJUnit4
-import com.valmerix.app.MainActivity
+import com.valmerix.app.AppRule
 import com.valmerix.app.TestDb
 import com.valmerix.app.data.UserSession
 import org.junit.Assert.assertFalse
@@ -31,13 +30,14 @@ import kotlin.math.abs
 @RunWith(AndroidJUnit4::class)
 class ProfileRewardsTest {
     @get:Rule val rule = createEmptyComposeRule()
+    @get:Rule val app = AppRule()
 
     private fun count(text: String, substring: Boolean = false) = rule.onAllNodesWithText(text, substring).fetchSemanticsNodes().size
 
     private fun waitFor(text: String, substring: Boolean = false) = rule.waitUntil(10_000) { count(text, substring) > 0 }
 
     private fun openDashboard() {
-        ActivityScenario.launch(MainActivity::class.java)
+        app.launch()
         waitFor("Asha Patil")
         rule.onNodeWithText("English").performClick()
     }
