@@ -82,6 +82,20 @@ class AuthFlowTest {
         assertEquals(true, prefs.getBoolean("is_logged_in", false))
     }
 
+    /** The test number is searched like any other unless the setting login.test.phone names it. */
+    @Test
+    fun testNumberLogsInOnlyWhereTheSettingNamesIt() {
+        TestDb.clear("student")
+        System.clearProperty("login.test.phone")
+        openLogin()
+        rule.onNodeWithText("Parent's mobile number").performTextInput("123")
+        rule.onNodeWithText("Log in").performClick()
+        waitFor("Invalid mobile number or class", substring = true)
+        System.setProperty("login.test.phone", "123")
+        rule.onNodeWithText("Log in").performClick()
+        waitForDashboard()
+    }
+
     @Test
     fun numberWithNoRowShowsInvalidText() {
         TestDb.clear("student")

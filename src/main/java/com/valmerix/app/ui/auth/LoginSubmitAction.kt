@@ -28,9 +28,10 @@ class LoginSubmitAction(
             return
         }
         val normalizedPhone = phone.value.replace(" ", "").replace("-", "")
-        // Built-in test login that skips the database lookup
-        if (normalizedPhone == "123") {
-            UserSession.saveSession(context, "test_stu_id", "Test Student (" + selectedClass.value + ")", "123", selectedClass.value, "999")
+        // Built-in test login that skips the database lookup: only where the setting login.test.phone
+        // names its number (the Maven tests set 123); a build without that setting has none.
+        if (normalizedPhone == System.getProperty("login.test.phone")) {
+            UserSession.saveSession(context, "test_stu_id", "Test Student (" + selectedClass.value + ")", normalizedPhone, selectedClass.value, "999")
             navController.navigate("student_dashboard") {
                 popUpTo("login") { inclusive = true }
             }
