@@ -50,22 +50,24 @@ class HomeworkScheduleTest {
         UserSession.saveSession(ApplicationProvider.getApplicationContext(), "stu1", "Asha Patil", "9000000001", "Class 2", "3")
     }
 
-    /** Rows fall into the three tabs by position; a tap opens the detail of that very row. */
+    /** Rows fall into the tabs by their status (none submitted or completed yet: all new); a tap opens the detail of that very row. */
     @Test
     fun homeworkTabsAndDetail() {
         openFromDashboard("Homework")
-        waitFor("Task 4")
-        rule.waitForIdle()
-        rule.onNodeWithText("Task 1").assertExists()
-        absent("Task 2"); absent("Task 3")
-        rule.onNodeWithText("Pending").performClick()
         waitFor("Task 2")
-        absent("Task 4")
+        rule.onNodeWithText("Task 1").assertExists()
+        rule.onNodeWithText("Pending").performClick()
+        waitFor("No homework here")
+        absent("Task 1"); absent("Task 2")
         rule.onNodeWithText("Completed").performClick()
-        waitFor("Task 3")
-        rule.onNodeWithText("Task 3").performClick()
-        waitFor("Read page 3")
-        rule.onNodeWithText("Due: 2026-07-03").assertExists()
+        rule.waitForIdle()
+        absent("Task 1"); absent("Task 2")
+        rule.onNodeWithText("No homework here").assertExists()
+        rule.onNodeWithText("New").performClick()
+        waitFor("Task 2")
+        rule.onNodeWithText("Task 2").performClick()
+        waitFor("Read page 2")
+        rule.onNodeWithText("Due: 2026-07-02").assertExists()
         absent("Read page 1")
     }
 

@@ -49,18 +49,14 @@ internal class HomeworkLazyListContent(
                 }
                 is HomeworkState.Success -> {
                     val hwList = (homeworkState.value as HomeworkState.Success).homeworkList
-                    // Homework is spread over the three tabs by index; only the third tab's items are completed
-                    val hwList2 = hwList.mapIndexed { i, hw -> hw.copy(isCompleted = (i % 3 == 2), teacherName = "सुनीता पाटील") }
-                    // The tab picks index remainder mod 3, and any tab other than 0 or 1 falls to
-                    // the third. With five items, tab 0 shows indices 0 and 3, tab 1 shows 1 and
-                    // 4, and tab 2 shows 2.
+                    // Each homework keeps its own teacher and status; the tab picks by status: not yet
+                    // submitted, submitted but not completed, and completed (any tab other than 0 or 1).
                     val displayList: List<Homework> = when (selectedTab.value) {
-                        0 -> hwList2.filterIndexed { i, _ -> i % 3 == 0 }
-                        1 -> hwList2.filterIndexed { i, _ -> i % 3 == 1 }
-                        else -> hwList2.filterIndexed { i, _ -> i % 3 == 2 }
+                        0 -> hwList.filter { !it.isCompleted && it.submittedDate == null }
+                        1 -> hwList.filter { !it.isCompleted && it.submittedDate != null }
+                        else -> hwList.filter { it.isCompleted }
                     }
-                    // An empty tab shows a placeholder instead of nothing. For example, with only
-                    // two items the third tab is empty.
+                    // An empty tab shows a placeholder instead of nothing.
                     if (displayList.isEmpty()) {
                         item {
                             Column(Modifier.fillMaxWidth().padding(48.dp), horizontalAlignment = Alignment.CenterHorizontally) {

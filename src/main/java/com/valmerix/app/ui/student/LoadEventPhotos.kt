@@ -7,6 +7,8 @@ import com.valmerix.app.data.supabase
 import io.github.jan.supabase.postgrest.postgrest
 import io.github.jan.supabase.storage.storage
 
+import kotlinx.coroutines.CancellationException
+
 /**
  * Loads every event_photo row and turns each photo path into a public storage URL.
  */
@@ -30,6 +32,8 @@ suspend fun loadEventPhotos(eventPhotos: MutableState<List<EventPhotoUI>>) {
         eventPhotos.value = events
 
     } catch (e: Exception) {
+        // A cancelled load (the screen left) ends here too; it goes on up to the caller.
+        if (e is CancellationException) throw e
         e.printStackTrace()
     }
 }

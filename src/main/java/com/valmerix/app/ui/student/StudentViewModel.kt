@@ -159,7 +159,7 @@ class StudentViewModel : ViewModel() {
                         1 -> Subject.Mathematics
                         else -> Subject.English
                     }
-                    val remarks = if (dto.status == "Present") "उपस्थित" else if (dto.status == "Late") "उशिरा" else "गैरहजर"
+                    val remarks = if (dto.status.equals("Present", ignoreCase = true)) "उपस्थित" else if (dto.status.equals("Late", ignoreCase = true)) "उशिरा" else "गैरहजर"
 
                     Attendance(
                         date = dto.date,
