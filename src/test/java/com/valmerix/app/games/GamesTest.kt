@@ -9,6 +9,7 @@ import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.onNodeWithContentDescription
+import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.test.core.app.ApplicationProvider
 import androidx.test.ext.junit.runners.AndroidJUnit4
@@ -107,6 +108,22 @@ class GamesTest {
         tap("English")
         waitFor("Which letter does this word start with?")
         waitFor(MockData.englishAlphabet[0].wordEn)
+    }
+
+    /** A second tap on the right letter during the pause before the next round scores nothing. */
+    @Test
+    fun aSecondRightTapDuringThePauseCountsOnce() {
+        openGame("अक्षर जुळवा", "हा शब्द कोणत्या अक्षराने सुरू होतो?")
+        waitFor(MockData.marathiAlphabet[0].wordMr)
+        val n = MockData.marathiAlphabet.size
+        rule.mainClock.autoAdvance = false
+        val right = rule.onAllNodes(hasText(MockData.marathiAlphabet[0].letter) and hasClickAction()).onFirst()
+        right.performClick()
+        right.performClick()
+        rule.mainClock.autoAdvance = true
+        waitFor("2 / $n")
+        rule.onNodeWithText("गुण: 5").assertExists()
+        rule.onNodeWithText("3 / $n").assertDoesNotExist()
     }
 
     @Test

@@ -36,6 +36,8 @@ internal class AlphabetMatchGameItems(
     override fun invoke(grid: LazyGridScope) {
                       grid.items(options.value) { opt ->
                           Card(modifier = Modifier.fillMaxWidth().aspectRatio(1f).clickable {
+                              // A right answer is waiting for its pause to end: further taps count for nothing.
+                              if (isCorrect.value == true) return@clickable
                               // Both sides are uppercased, so the match ignores case: "a" matches
                               // a letter of "A".
                               isCorrect.value = (opt.uppercase() == letter.letter.uppercase())
@@ -44,7 +46,7 @@ internal class AlphabetMatchGameItems(
                                   message.value = if (lang == Language.Marathi) "बरोबर! 🎉" else "Correct! 🎉"
                                   // The index moves on only after 500 ms, so the success message
                                   // stays visible for that pause before the next letter.
-                                  scope.launch { delay(500); currentLetterIndex.value = currentLetterIndex.value + 1 }
+                                  scope.launch { delay(500); isCorrect.value = null; currentLetterIndex.value = currentLetterIndex.value + 1 }
                               } else {
                                   // A wrong tap leaves the score and index as they are, so the
                                   // player can retry the same letter.

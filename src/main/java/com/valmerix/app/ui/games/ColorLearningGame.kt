@@ -39,7 +39,7 @@ fun ColorLearningGame(navController: NavHostController, currentLanguage: Languag
             Text(currentLanguage.t("हा कोणता रंग आहे?", "Which colour is this?"))
             Box(Modifier.size(96.dp).background(colorItem.color, RoundedCornerShape(20.dp)))
             OptionGrid(options) { opt ->
-                Card(onClick = ColorLearningOptionClick(opt, colorItem, scope, isCorrect, score, message, currentIndex), Modifier.weight(1f)) {
+                Card(onClick = ColorLearningOptionClick(opt, colorItem, scope, isCorrect, score, message, currentIndex, currentLanguage), Modifier.weight(1f)) {
                     ColorLearningOptionContent(opt, currentLanguage)(this)
                 }
             }

@@ -52,11 +52,12 @@ fun NumberMatchGame(navController: NavHostController, currentLanguage: Language,
             Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
                 options.forEach { opt ->
                     Card(onClick = {
+                        if (isCorrect.value == true) return@Card
                         isCorrect.value = opt == item
                         if (opt == item) {
                             score.value += 10
                             message.value = currentLanguage.t("बरोबर! 🎉", "Correct! 🎉")
-                            scope.launch { delay(500); currentIndex.value += 1; message.value = "" }
+                            scope.launch { delay(500); isCorrect.value = null; currentIndex.value += 1; message.value = "" }
                         } else {
                             message.value = currentLanguage.t("पुन्हा प्रयत्न करा", "Try again")
                         }

@@ -51,11 +51,12 @@ fun ShapeMatchGame(navController: NavHostController, currentLanguage: Language, 
             ShapePicture(shape)
             OptionGrid(options) { opt ->
                 Card(onClick = {
+                    if (isCorrect.value == true) return@Card
                     isCorrect.value = opt == shape
                     if (opt == shape) {
                         score.value += 10
                         message.value = currentLanguage.t("बरोबर! 🎉", "Correct! 🎉")
-                        scope.launch { delay(500); currentIndex.value += 1; message.value = "" }
+                        scope.launch { delay(500); isCorrect.value = null; currentIndex.value += 1; message.value = "" }
                     } else {
                         message.value = currentLanguage.t("पुन्हा प्रयत्न करा", "Try again")
                     }
