@@ -198,7 +198,8 @@ class GamesTest {
 
         faces.forEach { f ->
             val (x, y) = seen.indices.filter { seen[it] == f }
-            if (face(x) == "?") { flip(x); flip(y) }
+            // Once the last open pair is found the cards give way to the end of the game.
+            if (rule.onAllNodes(card).fetchSemanticsNodes().isNotEmpty() && face(x) == "?") { flip(x); flip(y) }
         }
         waitFor("खेळ पूर्ण झाला!", substring = true)
         tap("पुन्हा खेळा")
