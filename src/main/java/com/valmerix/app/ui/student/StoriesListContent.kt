@@ -12,7 +12,7 @@ import androidx.compose.ui.unit.dp
 
 import com.valmerix.app.data.Lesson
 import com.valmerix.app.ui.common.Language
-import com.valmerix.app.ui.theme.White
+import com.valmerix.app.ui.theme.white
 
 /**
  * Adds the stories to a LazyColumn: one fixed header item, then one card per story in list order;
@@ -24,23 +24,22 @@ internal class StoriesListContent(
 ) : Function1<LazyListScope, Unit> {
     override fun invoke(lazyColumn: LazyListScope) {
         // Added before the stories so it always sits above the first card.
-        lazyColumn.item(content = StudentScreensLambda23)
-        val list = stories
+        lazyColumn.item(content = storiesListHeader)
         // With no key, items are tracked by index, so reordering stories rebinds cards by
         // position.
         lazyColumn.items(
-            count = list.size,
+            count = stories.size,
             key = null,
             contentType = { _ -> null },
             itemContent = { index ->
-                val story = list[index]
+                val story = stories[index]
                 Card(
                     modifier = Modifier
                         .fillMaxWidth()
                         .padding(horizontal = 16.dp, vertical = 4.dp)
                         .clickable(onClick = {}),
                     shape = RoundedCornerShape(16.dp),
-                    colors = CardDefaults.cardColors(containerColor = White),
+                    colors = CardDefaults.cardColors(containerColor = white),
                     elevation = CardDefaults.cardElevation(defaultElevation = 2.dp),
                     content = { StoryCardBody(lang = lang, story = story) }
                 )

@@ -42,7 +42,6 @@ import com.valmerix.app.ui.theme.white
  */
 @Composable
 fun StudentProfileScreen(navController: NavHostController, currentLanguage: Language, onLanguageChange: (Language) -> Unit) {
-    val lang = currentLanguage
     val viewModel: StudentViewModel = viewModel()
     val state by viewModel.studentState.collectAsState()
     val activeDialog = remember { mutableStateOf<String?>(null) }
@@ -52,56 +51,56 @@ fun StudentProfileScreen(navController: NavHostController, currentLanguage: Lang
     val quizAlerts = remember { mutableStateOf(true) }
     val user = (state as? StudentLoadState.Success)?.user
     Scaffold(
-        topBar = { BrightTopBar(lang.t("माझे प्रोफाइल", "My Profile"), UserSession.studentName ?: "") { LanguageToggle(lang, onLanguageChange) } },
-        bottomBar = { StudentBottomBar(navController, lang) }
+        topBar = { BrightTopBar(currentLanguage.t("माझे प्रोफाइल", "My Profile"), UserSession.studentName ?: "") { LanguageToggle(currentLanguage, onLanguageChange) } },
+        bottomBar = { StudentBottomBar(navController, currentLanguage) }
     ) { padding ->
         LazyColumn(Modifier.padding(padding)) {
-            item(content = StudentScreensLambda3)
+            item(content = profileSectionSpacer)
             item {
                 Card(Modifier.fillMaxWidth().padding(horizontal = 16.dp), shape = RoundedCornerShape(20.dp), colors = CardDefaults.cardColors(containerColor = blue600)) {
                     Column(Modifier.padding(20.dp)) {
                         Text(UserSession.studentName ?: user?.name ?: "", color = white, fontSize = 22.sp, fontWeight = FontWeight.Bold)
-                        Text(lang.t("इयत्ता: ", "Class: ") + (UserSession.gradeLevel ?: "") + lang.t("  •  हजेरी क्र. ", "  •  Roll No. ") + (UserSession.rollNumber ?: ""), color = white)
-                        if (user != null) Text(lang.t(user.schoolNameMr, user.schoolName), color = white)
+                        Text(currentLanguage.t("इयत्ता: ", "Class: ") + (UserSession.gradeLevel ?: "") + currentLanguage.t("  •  हजेरी क्र. ", "  •  Roll No. ") + (UserSession.rollNumber ?: ""), color = white)
+                        if (user != null) Text(currentLanguage.t(user.schoolNameMr, user.schoolName), color = white)
                     }
                 }
             }
-            item(content = StudentScreensLambda3)
-            item { with(StudentProfileCardItem(lang, activeDialog, onLanguageChange)) { Content() } }
-            item { StudentProfileLogoutItem(lang, navController).invoke(this) }
+            item(content = profileSectionSpacer)
+            item { with(StudentProfileCardItem(currentLanguage, activeDialog, onLanguageChange)) { Content() } }
+            item { StudentProfileLogoutItem(currentLanguage, navController).invoke(this) }
         }
     }
     when (activeDialog.value) {
-        "personal_info" -> ProfileDialog(CloseDialogAction3(activeDialog), StudentScreensLambda28, lang.t("वैयक्तिक माहिती", "Personal Info"), { CloseButtonLabel3(lang).invoke(this) }) {
+        "personal_info" -> ProfileDialog(CloseDialogAction(activeDialog), personalInfoIcon, currentLanguage.t("वैयक्तिक माहिती", "Personal Info"), { CloseButtonLabel(currentLanguage).invoke(this) }) {
             Column {
-                Text(lang.t("नाव: ", "Name: ") + (user?.name ?: UserSession.studentName ?: ""))
-                Text(lang.t("पालक: ", "Parent: ") + (user?.parentName ?: ""))
-                Text(lang.t("पालकांचा फोन: ", "Parent phone: ") + (user?.parentPhone ?: UserSession.parentPhone ?: ""))
-                Text(lang.t("ईमेल: ", "Email: ") + (user?.email ?: ""))
+                Text(currentLanguage.t("नाव: ", "Name: ") + (user?.name ?: UserSession.studentName ?: ""))
+                Text(currentLanguage.t("पालक: ", "Parent: ") + (user?.parentName ?: ""))
+                Text(currentLanguage.t("पालकांचा फोन: ", "Parent phone: ") + (user?.parentPhone ?: UserSession.parentPhone ?: ""))
+                Text(currentLanguage.t("ईमेल: ", "Email: ") + (user?.email ?: ""))
             }
         }
-        "learning_settings" -> ProfileDialog(CloseDialogAction7(activeDialog), StudentScreensLambda29, lang.t("शिक्षण सेटिंग्ज", "Learning Settings"), { SaveButtonLabel(lang).invoke(this) }) {
+        "learning_settings" -> ProfileDialog(CloseDialogAction(activeDialog), learningSettingsIcon, currentLanguage.t("शिक्षण सेटिंग्ज", "Learning Settings"), { SaveButtonLabel(currentLanguage).invoke(this) }) {
             Column {
-                SettingSwitch(lang.t("आवाज आपोआप चालू", "Auto-play audio"), autoPlay, AutoPlayToggle(autoPlay))
-                SettingSwitch(lang.t("HD आवाज", "HD audio"), hdAudio, HdAudioToggle(hdAudio))
+                SettingSwitch(currentLanguage.t("आवाज आपोआप चालू", "Auto-play audio"), autoPlay, AutoPlayToggle(autoPlay))
+                SettingSwitch(currentLanguage.t("HD आवाज", "HD audio"), hdAudio, HdAudioToggle(hdAudio))
             }
         }
-        "notification_settings" -> ProfileDialog(CloseDialogAction11(activeDialog), StudentScreensLambda30, lang.t("सूचना सेटिंग्ज", "Notification Settings"), StudentScreensLambda31) {
+        "notification_settings" -> ProfileDialog(CloseDialogAction(activeDialog), notificationSettingsIcon, currentLanguage.t("सूचना सेटिंग्ज", "Notification Settings"), notificationSettingsOkLabel) {
             Column {
-                SettingSwitch(lang.t("गृहपाठ सूचना", "Homework alerts"), hwAlerts, HwAlertsToggle(hwAlerts))
-                SettingSwitch(lang.t("क्विझ सूचना", "Quiz alerts"), quizAlerts, QuizAlertsToggle(quizAlerts))
+                SettingSwitch(currentLanguage.t("गृहपाठ सूचना", "Homework alerts"), hwAlerts, HwAlertsToggle(hwAlerts))
+                SettingSwitch(currentLanguage.t("क्विझ सूचना", "Quiz alerts"), quizAlerts, QuizAlertsToggle(quizAlerts))
             }
         }
-        "voice_assistant" -> ProfileDialog(CloseDialogAction15(activeDialog), StudentScreensLambda32, lang.t("व्हॉइस असिस्टंट", "Voice Assistant"), { DoneButtonLabel(lang).invoke(this) }) {
-            Text(lang.t("अक्षरे, कविता आणि धडे मोठ्याने वाचून दाखवले जातात.", "Letters, rhymes and lessons are read aloud."))
+        "voice_assistant" -> ProfileDialog(CloseDialogAction(activeDialog), voiceAssistantIcon, currentLanguage.t("व्हॉइस असिस्टंट", "Voice Assistant"), { DoneButtonLabel(currentLanguage).invoke(this) }) {
+            Text(currentLanguage.t("अक्षरे, कविता आणि धडे मोठ्याने वाचून दाखवले जातात.", "Letters, rhymes and lessons are read aloud."))
         }
-        "privacy_security" -> ProfileDialog(CloseDialogAction19(activeDialog), StudentScreensLambda33, lang.t("सुरक्षा व गोपनीयता", "Privacy & Security"), { UnderstoodButtonLabel(lang).invoke(this) }) {
-            Text(lang.t("तुमची माहिती फक्त शाळेसोबत वापरली जाते.", "Your details are used only by your school."))
+        "privacy_security" -> ProfileDialog(CloseDialogAction(activeDialog), privacySecurityIcon, currentLanguage.t("सुरक्षा व गोपनीयता", "Privacy & Security"), { UnderstoodButtonLabel(currentLanguage).invoke(this) }) {
+            Text(currentLanguage.t("तुमची माहिती फक्त शाळेसोबत वापरली जाते.", "Your details are used only by your school."))
         }
-        "help_support" -> ProfileDialog(CloseDialogAction23(activeDialog), StudentScreensLambda35, lang.t("मदत", "Help & Support"), { CloseButtonLabel23(lang).invoke(this) }) {
-            Text(lang.t("मदतीसाठी तुमच्या वर्गशिक्षकांशी संपर्क साधा.", "For help, contact your class teacher."))
+        "help_support" -> ProfileDialog(CloseDialogAction(activeDialog), helpSupportIcon, currentLanguage.t("मदत", "Help & Support"), { CloseButtonLabel(currentLanguage).invoke(this) }) {
+            Text(currentLanguage.t("मदतीसाठी तुमच्या वर्गशिक्षकांशी संपर्क साधा.", "For help, contact your class teacher."))
         }
-        "about_app" -> ProfileDialog(CloseDialogAction27(activeDialog), StudentScreensLambda37, lang.t("अॅप माहिती", "About App"), StudentScreensLambda36, StudentScreensLambda38)
+        "about_app" -> ProfileDialog(CloseDialogAction(activeDialog), aboutAppIcon, currentLanguage.t("अॅप माहिती", "About App"), aboutAppOkLabel, appVersionText)
     }
 }
 

@@ -11,6 +11,6 @@ import androidx.compose.ui.unit.sp
 /**
  * Fixed header of the stories list; it takes no language, so it carries both.
  */
-internal val `StudentScreensLambda23`: @Composable LazyItemScope.() -> Unit = {
+internal val storiesListHeader: @Composable LazyItemScope.() -> Unit = {
     Text("📚 वाचूया गोष्टी • Let's read stories", modifier = Modifier.padding(16.dp), fontSize = 18.sp)
 }

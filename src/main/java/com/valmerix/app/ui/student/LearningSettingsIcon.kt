@@ -7,6 +7,6 @@ import com.valmerix.app.ui.theme.blue600
 /**
  * AutoMirrored icon flips in right-to-left layouts; null description keeps screen readers silent.
  */
-internal val `StudentScreensLambda29`: @Composable () -> Unit = {
+internal val learningSettingsIcon: @Composable () -> Unit = {
     androidx.compose.material3.Icon(imageVector = androidx.compose.material.icons.Icons.AutoMirrored.Filled.MenuBook, contentDescription = null, tint = blue600)
 }

@@ -7,6 +7,6 @@ import com.valmerix.app.ui.theme.blue600
 /**
  * Null description marks this icon decorative; any meaning must come from nearby text.
  */
-internal val `StudentScreensLambda33`: @Composable () -> Unit = {
+internal val privacySecurityIcon: @Composable () -> Unit = {
     androidx.compose.material3.Icon(imageVector = androidx.compose.material.icons.Icons.Default.Shield, contentDescription = null, tint = blue600)
 }

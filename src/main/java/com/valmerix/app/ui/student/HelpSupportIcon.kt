@@ -8,6 +8,6 @@ import com.valmerix.app.ui.theme.blue600
  * AutoMirrored icon flips in right-to-left layouts; null description leaves it unannounced to
  * screen readers.
  */
-internal val `StudentScreensLambda35`: @Composable () -> Unit = {
+internal val helpSupportIcon: @Composable () -> Unit = {
     androidx.compose.material3.Icon(imageVector = androidx.compose.material.icons.Icons.AutoMirrored.Filled.HelpOutline, contentDescription = null, tint = blue600)
 }

@@ -6,8 +6,8 @@ import androidx.compose.ui.text.font.FontWeight
 import com.valmerix.app.ui.theme.blue600
 
 /**
- * Same content as StudentScreensLambda31; editing one label leaves the other unchanged.
+ * RowScope receiver lets this fill Row-scoped slots, such as Material3 button content.
  */
-internal val `StudentScreensLambda36`: @Composable RowScope.() -> Unit = {
+internal val notificationSettingsOkLabel: @Composable RowScope.() -> Unit = {
     androidx.compose.material3.Text("OK", color = blue600, fontWeight = FontWeight.Bold)
 }

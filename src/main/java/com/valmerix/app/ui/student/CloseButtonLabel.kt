@@ -6,16 +6,16 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.text.font.FontWeight
 
 import com.valmerix.app.ui.common.Language
-import com.valmerix.app.ui.theme.Blue600
+import com.valmerix.app.ui.theme.blue600
 
 /**
  * Close label; the RowScope parameter is not read.
  */
-internal class CloseButtonLabel23(private val lang: Language) {
+internal class CloseButtonLabel(private val lang: Language) {
 
     @Composable
     fun invoke(scope: RowScope) {
         // Any language other than Marathi falls back to the English "Close".
-        Text(text = if (lang == Language.Marathi) "बंद करा" else "Close", color = Blue600, fontWeight = FontWeight.Bold)
+        Text(text = if (lang == Language.Marathi) "बंद करा" else "Close", color = blue600, fontWeight = FontWeight.Bold)
     }
 }

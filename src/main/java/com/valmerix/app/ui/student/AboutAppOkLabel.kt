@@ -6,8 +6,8 @@ import androidx.compose.ui.text.font.FontWeight
 import com.valmerix.app.ui.theme.blue600
 
 /**
- * RowScope receiver lets this fill Row-scoped slots, such as Material3 button content.
+ * Same content as notificationSettingsOkLabel; editing one label leaves the other unchanged.
  */
-internal val `StudentScreensLambda31`: @Composable RowScope.() -> Unit = {
+internal val aboutAppOkLabel: @Composable RowScope.() -> Unit = {
     androidx.compose.material3.Text("OK", color = blue600, fontWeight = FontWeight.Bold)
 }

@@ -7,6 +7,6 @@ import com.valmerix.app.ui.theme.blue600
 /**
  * AutoMirrored icon flips in right-to-left layouts; null description keeps it unannounced.
  */
-internal val `StudentScreensLambda32`: @Composable () -> Unit = {
+internal val voiceAssistantIcon: @Composable () -> Unit = {
     androidx.compose.material3.Icon(imageVector = androidx.compose.material.icons.Icons.AutoMirrored.Filled.VolumeUp, contentDescription = null, tint = blue600)
 }

@@ -6,6 +6,6 @@ import androidx.compose.ui.text.font.FontWeight
 /**
  * Fixed literal text; a version change means editing this string by hand.
  */
-internal val `StudentScreensLambda38`: @Composable () -> Unit = {
+internal val appVersionText: @Composable () -> Unit = {
     androidx.compose.material3.Text(text = "ValmeRix v1.0.0", fontWeight = FontWeight.Bold)
 }

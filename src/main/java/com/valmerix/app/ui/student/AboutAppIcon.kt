@@ -7,6 +7,6 @@ import com.valmerix.app.ui.theme.blue600
 /**
  * Null content description makes this icon decorative, so screen readers skip it.
  */
-internal val `StudentScreensLambda37`: @Composable () -> Unit = {
+internal val aboutAppIcon: @Composable () -> Unit = {
     androidx.compose.material3.Icon(imageVector = androidx.compose.material.icons.Icons.Default.Info, contentDescription = null, tint = blue600)
 }

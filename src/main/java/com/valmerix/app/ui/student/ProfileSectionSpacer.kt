@@ -9,6 +9,6 @@ import androidx.compose.ui.unit.dp
 /**
  * LazyItemScope receiver means this fits only as a lazy-list item, adding 16dp gap.
  */
-internal val `StudentScreensLambda3`: @Composable LazyItemScope.() -> Unit = {
+internal val profileSectionSpacer: @Composable LazyItemScope.() -> Unit = {
     androidx.compose.foundation.layout.Spacer(Modifier.height(16.dp))
 }

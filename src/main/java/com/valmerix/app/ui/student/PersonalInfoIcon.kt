@@ -7,6 +7,6 @@ import com.valmerix.app.ui.theme.blue600
 /**
  * Null content description makes this icon decorative, so screen readers skip it.
  */
-internal val `StudentScreensLambda28`: @Composable () -> Unit = {
+internal val personalInfoIcon: @Composable () -> Unit = {
     androidx.compose.material3.Icon(imageVector = androidx.compose.material.icons.Icons.Default.Person, contentDescription = null, tint = blue600)
 }
