@@ -34,21 +34,20 @@ internal class HomeworkLazyListContent(
     private val navController: NavHostController
 ) : Function1<LazyListScope, Unit> {
     override fun invoke(lazyColumn: LazyListScope) {
-        val hs = homeworkState.value
         with(lazyColumn) {
-            when (hs) {
+            when (val state = homeworkState.value) {
                 is HomeworkState.Loading -> {
                     item { LoadingShimmer() }
                 }
                 is HomeworkState.Error -> {
                     item {
                         Column(Modifier.fillMaxWidth().padding(32.dp), horizontalAlignment = Alignment.CenterHorizontally) {
-                            Text((homeworkState.value as HomeworkState.Error).message, fontSize = 14.sp, color = Color.Gray)
+                            Text(state.message, fontSize = 14.sp, color = Color.Gray)
                         }
                     }
                 }
                 is HomeworkState.Success -> {
-                    val hwList = (homeworkState.value as HomeworkState.Success).homeworkList
+                    val hwList = state.homeworkList
                     // Each homework keeps its own teacher and status; the tab picks by status: not yet
                     // submitted, submitted but not completed, and completed (any tab other than 0 or 1).
                     val displayList: List<Homework> = when (selectedTab.value) {

@@ -33,7 +33,7 @@ internal fun NoticeItemContent(
     Card(modifier = cardModifier, shape = cardShape, colors = cardColors, elevation = elevation,
          border = borderStroke) {
         // items[index] throws when index is out of range, so the caller must pass this same list's
-        // size as the item count; StudentDashboardLazyColumnContent passes list3 to both. Urgency
+        // size as the item count; StudentDashboardLazyColumnContent passes shownNotices to both. Urgency
         // changes only the card's background and border, and the inner content gets the same
         // arguments either way.
         NoticeCardContent(lang, item)

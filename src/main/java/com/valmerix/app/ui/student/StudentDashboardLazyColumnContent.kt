@@ -1,8 +1,6 @@
 package com.valmerix.app.ui.student
 
-import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.lazy.LazyListScope
-import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.navigation.NavHostController
@@ -65,15 +63,10 @@ internal class StudentDashboardLazyColumnContent(
             HomeworkSection(lang, navController)
         })
         // Only the first two homework entries are shown on the dashboard
-        val list = homeworkList.take(2)
-        val language = lang
-        val controller = navController
-        val function1 = StudentDashboardDefaultItemKey
-        val function2 = StudentDashboardItemContentType1(function1, list)
-        val item: @Composable LazyItemScope.(Int) -> Unit = { StudentDashboardHomeworkItem(it, list, language, controller) }
+        val firstHomework = homeworkList.take(2)
         // key = null keys rows by position. Five homework entries give two rows; none gives no
         // rows and no empty-state item.
-        scope.items(count = list.size, key = null, contentType = function2, itemContent = item)
+        scope.items(count = firstHomework.size, key = null, contentType = StudentDashboardHomeworkContentType(StudentDashboardDefaultItemKey, firstHomework), itemContent = { StudentDashboardHomeworkItem(it, firstHomework, lang, navController) })
         scope.item(key = null, content = {
             BadgesSection(lang, navController)
         })
@@ -85,8 +78,7 @@ internal class StudentDashboardLazyColumnContent(
         })
         // Each notices state adds either one placeholder item or up to three notice rows, never
         // both.
-        val state = noticesState.value
-        when (state) {
+        when (val state = noticesState.value) {
             is NoticesState.Loading -> scope.item(key = null, content = {
                 NoticesLoadingContent()
             })
@@ -94,35 +86,29 @@ internal class StudentDashboardLazyColumnContent(
                 NoticesErrorContent(noticesState)
             })
             is NoticesState.Success -> {
-                val state2 = noticesState.value as NoticesState.Success
-                val noticesList = state2.noticesList
+                val noticesList = state.noticesList
                 // At most three notices are listed inline
-                val list3 = if (noticesList.size > 3) noticesList.take(3) else noticesList
+                val shownNotices = if (noticesList.size > 3) noticesList.take(3) else noticesList
                 // Emptiness is checked on the full list. An empty full list is the only case that
-                // gives an empty list3, so no zero-count items call is made. Seven notices give
+                // gives an empty shownNotices, so no zero-count items call is made. Seven notices give
                 // three rows.
                 if (noticesList.isEmpty()) {
                     scope.item(key = null, content = {
                         NoticesEmptyContent(lang)
                     })
                 } else {
-                    val language1 = lang
-                    val function = NullItemKey
-                    val type = StudentDashboardItemContentType2(function, list3)
-                    val content = NoticeItemContent(list3, language1)
-                    // Count and row content both come from list3, so every index passed to
+                    // Count and row content both come from shownNotices, so every index passed to
                     // NoticeItemContent is valid.
-                    scope.items(count = list3.size, key = null, contentType = type, itemContent = content)
+                    scope.items(count = shownNotices.size, key = null, contentType = StudentDashboardNoticeContentType(NullItemKey, shownNotices), itemContent = NoticeItemContent(shownNotices, lang))
                 }
             }
         }
         scope.item(key = null, content = {
             EventsHeader(lang, showAllEvents)
         })
-        val state3 = calendarState.value
         // The events section follows the same rule as notices: one loading, error or empty item,
         // or at most three rows.
-        when (state3) {
+        when (val state = calendarState.value) {
             is CalendarState.Loading -> scope.item(key = null, content = {
                 CalendarLoadingContent()
             })
@@ -130,21 +116,16 @@ internal class StudentDashboardLazyColumnContent(
                 CalendarErrorContent(calendarState)
             })
             is CalendarState.Success -> {
-                val state4 = calendarState.value as CalendarState.Success
-                val eventsList = state4.eventsList
+                val eventsList = state.eventsList
                 // At most three events are listed inline
-                val list5 = if (eventsList.size > 3) eventsList.take(3) else eventsList
+                val shownEvents = if (eventsList.size > 3) eventsList.take(3) else eventsList
                 // Five events show three rows; zero events show one empty-state item.
                 if (eventsList.isEmpty()) {
                     scope.item(key = null, content = {
                         CalendarEmptyContent(lang)
                     })
                 } else {
-                    val language2 = lang
-                    val function2 = NullItemKey
-                    val type2 = StudentDashboardItemContentType3(function2, list5)
-                    val content3: @Composable LazyItemScope.(Int) -> Unit = { StudentDashboardEventItem(it, list5, language2) }
-                    scope.items(count = list5.size, key = null, contentType = type2, itemContent = content3)
+                    scope.items(count = shownEvents.size, key = null, contentType = StudentDashboardEventContentType(NullItemKey, shownEvents), itemContent = { StudentDashboardEventItem(it, shownEvents, lang) })
                 }
             }
         }

@@ -1,9 +1,9 @@
 package com.valmerix.app.ui.student
 
 /**
- * Turns a list index into its item's key; index must be in range.
+ * Same lookup: the item at index is passed to key, which must not return null.
  */
-class StudentDashboardItemKey1(
+class StudentDashboardNoticeItemKey(
     private val key: (Any?) -> Any,
     private val items: List<Any?>,
 ) : (Int) -> Any {

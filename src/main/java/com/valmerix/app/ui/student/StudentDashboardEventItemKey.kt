@@ -1,9 +1,9 @@
 package com.valmerix.app.ui.student
 
 /**
- * Same lookup: the item at index is passed to key, which must not return null.
+ * Same lookup: an out-of-range index throws IndexOutOfBoundsException before key runs.
  */
-class StudentDashboardItemKey2(
+class StudentDashboardEventItemKey(
     private val key: (Any?) -> Any,
     private val items: List<Any?>,
 ) : (Int) -> Any {

@@ -1,9 +1,9 @@
 package com.valmerix.app.ui.student
 
 /**
- * Same lookup: an out-of-range index throws IndexOutOfBoundsException before key runs.
+ * Turns a list index into its item's key; index must be in range.
  */
-class StudentDashboardItemKey3(
+class StudentDashboardHomeworkItemKey(
     private val key: (Any?) -> Any,
     private val items: List<Any?>,
 ) : (Int) -> Any {

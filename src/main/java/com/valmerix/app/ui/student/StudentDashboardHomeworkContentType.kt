@@ -1,9 +1,9 @@
 package com.valmerix.app.ui.student
 
 /**
- * Same lookup: contentType receives the item at index, which may be null.
+ * Turns a list index into its item's content type, which may be null.
  */
-class StudentDashboardItemContentType2(
+class StudentDashboardHomeworkContentType(
     private val contentType: (Any?) -> Any?,
     private val items: List<Any?>,
 ) : (Int) -> Any? {

@@ -1,9 +1,9 @@
 package com.valmerix.app.ui.student
 
 /**
- * Turns a list index into its item's content type, which may be null.
+ * Same lookup: an out-of-range index throws before contentType runs.
  */
-class StudentDashboardItemContentType1(
+class StudentDashboardEventContentType(
     private val contentType: (Any?) -> Any?,
     private val items: List<Any?>,
 ) : (Int) -> Any? {

@@ -1,9 +1,9 @@
 package com.valmerix.app.ui.student
 
 /**
- * Same lookup: an out-of-range index throws before contentType runs.
+ * Same lookup: contentType receives the item at index, which may be null.
  */
-class StudentDashboardItemContentType3(
+class StudentDashboardNoticeContentType(
     private val contentType: (Any?) -> Any?,
     private val items: List<Any?>,
 ) : (Int) -> Any? {
