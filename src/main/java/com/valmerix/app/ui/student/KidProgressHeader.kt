@@ -14,13 +14,13 @@ import androidx.compose.ui.unit.sp
 import com.valmerix.app.data.Subject
 import com.valmerix.app.ui.common.Language
 
-// Titles of the learning hub's subject cards (Marathi "km_", English "eng_").
-internal val km_marathi = Subject.Marathi.displayNameMr
-internal val km_english = Subject.English.displayNameMr
-internal val km_ganit = Subject.Mathematics.displayNameMr
-internal const val eng_Marathi = "Marathi"
-internal const val eng_English = "English"
-internal const val eng_Math = "Math"
+// Titles of the learning hub's subject cards, in Marathi and in English.
+internal val marathiCardTitleMr = Subject.Marathi.displayNameMr
+internal val englishCardTitleMr = Subject.English.displayNameMr
+internal val mathCardTitleMr = Subject.Mathematics.displayNameMr
+internal const val marathiCardTitleEn = "Marathi"
+internal const val englishCardTitleEn = "English"
+internal const val mathCardTitleEn = "Math"
 
 // Head of the learning hub, above the subject cards and their progress bars.
 @Composable

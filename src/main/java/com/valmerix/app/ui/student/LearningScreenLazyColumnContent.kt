@@ -40,21 +40,21 @@ internal fun LazyListScope.LearningScreenLazyColumnContent(
     item {
         // Each subject has its own lessons route, registered in the navigation graph.
         SubjectCard(
-            km_marathi, eng_Marathi, MaterialTheme.colorScheme.primary,
+            marathiCardTitleMr, marathiCardTitleEn, MaterialTheme.colorScheme.primary,
             Icons.AutoMirrored.Filled.MenuBook, marathiProgress,
             { navController.navigate("marathi_lessons") }, lang
         )
     }
     item {
         SubjectCard(
-            km_english, eng_English, MaterialTheme.colorScheme.secondary,
+            englishCardTitleMr, englishCardTitleEn, MaterialTheme.colorScheme.secondary,
             Icons.AutoMirrored.Filled.MenuBook, englishProgress,
             { navController.navigate("english_lessons") }, lang
         )
     }
     item {
         SubjectCard(
-            km_ganit, eng_Math, MaterialTheme.colorScheme.tertiary,
+            mathCardTitleMr, mathCardTitleEn, MaterialTheme.colorScheme.tertiary,
             Icons.Default.Calculate, mathProgress,
             { navController.navigate("math_lessons") }, lang
         )

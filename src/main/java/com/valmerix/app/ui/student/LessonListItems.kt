@@ -26,25 +26,25 @@ class LessonListItems(
         if (subjectKey == "Marathi") {
             scope.item { LessonHintCard(lang) }
             scope.item { spacer16Again() }
-            scope.item { lessonItem2(lang) }
+            scope.item { VowelsTitle(lang) }
             scope.item { spacer8() }
-            scope.item { lessonItem3(kidColors, kidTextColors, tts) }
+            scope.item { VowelsGrid(kidColors, kidTextColors, tts) }
             scope.item { spacer24() }
-            scope.item { lessonItem4(lang) }
+            scope.item { ConsonantsTitle(lang) }
             scope.item { spacer8Again() }
-            scope.item { lessonItem5(kidColors, kidTextColors, tts) }
+            scope.item { ConsonantsGrid(kidColors, kidTextColors, tts) }
         }
 
         if (subjectKey == "English") {
-            scope.item { lessonItem6(lang) }
+            scope.item { EnglishAlphabetTitle(lang) }
             scope.item { spacer8() }
-            scope.item { lessonItem7(kidColors, kidTextColors, tts) }
+            scope.item { EnglishAlphabetGrid(kidColors, kidTextColors, tts) }
         }
 
         if (subjectKey == "Math") {
-            scope.item { lessonItem8(lang) }
+            scope.item { NumbersTitle(lang) }
             scope.item { spacer8() }
-            scope.item { lessonItem9(kidColors, kidTextColors, lang, tts) }
+            scope.item { NumbersGrid(kidColors, kidTextColors, lang, tts) }
         }
 
         scope.item { spacer32() }

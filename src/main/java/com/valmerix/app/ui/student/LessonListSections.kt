@@ -43,32 +43,32 @@ private val consonants = listOf(
 private val marathiLocale = Locale("mr", "IN")
 
 @Composable
-internal fun LazyItemScope.lessonItem2(lang: Language) = SectionTitle("स्वर", "Vowels", lang)
+internal fun LazyItemScope.VowelsTitle(lang: Language) = SectionTitle("स्वर", "Vowels", lang)
 
 @Composable
-internal fun LazyItemScope.lessonItem3(kidColors: List<Color>, kidTextColors: List<Color>, tts: TextToSpeech) =
+internal fun LazyItemScope.VowelsGrid(kidColors: List<Color>, kidTextColors: List<Color>, tts: TextToSpeech) =
     SpeakingGrid(vowels.map { it to it }, kidColors, kidTextColors, tts, marathiLocale)
 
 @Composable
-internal fun LazyItemScope.lessonItem4(lang: Language) = SectionTitle("व्यंजने", "Consonants", lang)
+internal fun LazyItemScope.ConsonantsTitle(lang: Language) = SectionTitle("व्यंजने", "Consonants", lang)
 
 @Composable
-internal fun LazyItemScope.lessonItem5(kidColors: List<Color>, kidTextColors: List<Color>, tts: TextToSpeech) =
+internal fun LazyItemScope.ConsonantsGrid(kidColors: List<Color>, kidTextColors: List<Color>, tts: TextToSpeech) =
     SpeakingGrid(consonants.map { it to it }, kidColors, kidTextColors, tts, marathiLocale)
 
 @Composable
-internal fun LazyItemScope.lessonItem6(lang: Language) = SectionTitle("इंग्रजी अक्षरे", "English Alphabet", lang)
+internal fun LazyItemScope.EnglishAlphabetTitle(lang: Language) = SectionTitle("इंग्रजी अक्षरे", "English Alphabet", lang)
 
 @Composable
-internal fun LazyItemScope.lessonItem7(kidColors: List<Color>, kidTextColors: List<Color>, tts: TextToSpeech) =
+internal fun LazyItemScope.EnglishAlphabetGrid(kidColors: List<Color>, kidTextColors: List<Color>, tts: TextToSpeech) =
     SpeakingGrid(('A'..'Z').map { "$it" to "$it" }, kidColors, kidTextColors, tts, Locale.ENGLISH)
 
 @Composable
-internal fun LazyItemScope.lessonItem8(lang: Language) = SectionTitle("अंक", "Numbers", lang)
+internal fun LazyItemScope.NumbersTitle(lang: Language) = SectionTitle("अंक", "Numbers", lang)
 
 // A number tile shows the digit and speaks its word in the current language.
 @Composable
-internal fun LazyItemScope.lessonItem9(kidColors: List<Color>, kidTextColors: List<Color>, lang: Language, tts: TextToSpeech) =
+internal fun LazyItemScope.NumbersGrid(kidColors: List<Color>, kidTextColors: List<Color>, lang: Language, tts: TextToSpeech) =
     SpeakingGrid(
         MockData.numbers.map { "${it.number}" to lang.t(it.wordMr, it.wordEn) }, kidColors, kidTextColors, tts,
         if (lang == Language.Marathi) marathiLocale else Locale.ENGLISH

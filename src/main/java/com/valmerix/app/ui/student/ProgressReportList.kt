@@ -6,7 +6,7 @@ import com.valmerix.app.ui.common.Language
 
 class ProgressReportList(private val lang: Language) : (LazyListScope) -> Unit {
     override fun invoke(scope: LazyListScope) {
-        scope.item { progressReportLambda31() }
+        scope.item { progressReportTopSpacer() }
 
         // Shows at most the first five entries; an empty list leaves only the header and footer
         // items.
@@ -18,6 +18,6 @@ class ProgressReportList(private val lang: Language) : (LazyListScope) -> Unit {
             itemContent = { ProgressReportItem(items, lang).invoke(this, it) },
         )
 
-        scope.item { progressReportLambda32() }
+        scope.item { progressReportBottomSpacer() }
     }
 }

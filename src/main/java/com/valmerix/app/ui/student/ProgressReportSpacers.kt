@@ -7,5 +7,5 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
 /** Header and footer items of ProgressReportList: a gap above the cards and room for the tab bar below. */
-internal val progressReportLambda31: @Composable () -> Unit = { Spacer(Modifier.height(8.dp)) }
-internal val progressReportLambda32: @Composable () -> Unit = { Spacer(Modifier.height(80.dp)) }
+internal val progressReportTopSpacer: @Composable () -> Unit = { Spacer(Modifier.height(8.dp)) }
+internal val progressReportBottomSpacer: @Composable () -> Unit = { Spacer(Modifier.height(80.dp)) }
