@@ -1,10 +1,10 @@
 package com.valmerix.app.data
 
 import androidx.compose.ui.graphics.Color
-import com.valmerix.app.ui.theme.Blue200
+import com.valmerix.app.ui.theme.blue200
 
 /**
- * Every event is drawn in Blue200 unless a color is given; date and time stay plain strings.
+ * Every event is drawn in blue200 unless a color is given; date and time stay plain strings.
  */
 data class CalendarEvent(
     val id: String,
@@ -14,5 +14,5 @@ data class CalendarEvent(
     val time: String,
     val descriptionMr: String,
     val descriptionEn: String,
-    val color: Color = Blue200
+    val color: Color = blue200
 )

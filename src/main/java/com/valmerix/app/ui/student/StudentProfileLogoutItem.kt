@@ -14,7 +14,7 @@ import androidx.navigation.NavHostController
 
 import com.valmerix.app.ui.common.ChildSafeButton
 import com.valmerix.app.ui.common.Language
-import com.valmerix.app.ui.theme.Red500
+import com.valmerix.app.ui.theme.red500
 
 /**
  * Logout row for a lazy list: 24.dp gap above, full-width red button with 24.dp side padding, then
@@ -29,7 +29,7 @@ internal class StudentProfileLogoutItem(
     fun invoke(scope: LazyItemScope) {
         Spacer(Modifier.height(24.dp))
         // Only Language.Marathi gets the Marathi label; every other language shows "Logout".
-        ChildSafeButton(if (lang == Language.Marathi) "लॉगआउट" else "Logout", LogoutAction(navController), Modifier.fillMaxWidth().padding(horizontal = 24.dp), Red500, icon = Icons.Default.Logout)
+        ChildSafeButton(if (lang == Language.Marathi) "लॉगआउट" else "Logout", LogoutAction(navController), Modifier.fillMaxWidth().padding(horizontal = 24.dp), red500, icon = Icons.Default.Logout)
         Spacer(Modifier.height(100.dp))
     }
 }

@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.text.font.FontWeight
 
 import com.valmerix.app.ui.common.Language
-import com.valmerix.app.ui.theme.Blue600
+import com.valmerix.app.ui.theme.blue600
 
 /**
  * Label for a dialog acknowledgement button; the RowScope parameter is not read.
@@ -16,6 +16,6 @@ internal class UnderstoodButtonLabel(private val lang: Language) {
     @Composable
     fun invoke(scope: RowScope) {
         // Any language other than Marathi falls back to the English "Understood".
-        Text(text = if (lang == Language.Marathi) "समजले" else "Understood", color = Blue600, fontWeight = FontWeight.Bold)
+        Text(text = if (lang == Language.Marathi) "समजले" else "Understood", color = blue600, fontWeight = FontWeight.Bold)
     }
 }
