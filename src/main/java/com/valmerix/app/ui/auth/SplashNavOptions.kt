@@ -3,7 +3,7 @@ package com.valmerix.app.ui.auth
 import androidx.navigation.NavOptionsBuilder
 
 class SplashNavOptions : Function1<NavOptionsBuilder, Unit> {
-    override fun invoke(navigate: NavOptionsBuilder) {
-        navigate.popUpTo("splash") { inclusive = true }
+    override fun invoke(options: NavOptionsBuilder) {
+        options.popUpTo("splash") { inclusive = true }
     }
 }

@@ -41,10 +41,10 @@ internal class AttendanceClassList(
     private val activeClasses: List<ClassScheduleItem>,
     private val lang: Language
 ) : Function1<LazyListScope, Unit> {
-    override fun invoke(LazyColumn: LazyListScope) {
+    override fun invoke(lazyColumn: LazyListScope) {
         // Adds one lazy item per class, in list order; an empty list adds none and leaves only the
         // spacer.
-        LazyColumn.items(activeClasses) { classItem ->
+        lazyColumn.items(activeClasses) { classItem ->
             Row(
                 modifier = Modifier
                     .fillMaxWidth()
@@ -94,6 +94,6 @@ internal class AttendanceClassList(
 
         // Always added after the classes, so the list ends with 120dp of blank space that the last
         // card can scroll past.
-        LazyColumn.item { Spacer(Modifier.height(120.dp)) }
+        lazyColumn.item { Spacer(Modifier.height(120.dp)) }
     }
 }

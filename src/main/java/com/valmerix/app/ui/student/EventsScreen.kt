@@ -33,7 +33,6 @@ import com.valmerix.app.ui.theme.TextSecondary
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun EventsScreen(navController: NavHostController, currentLanguage: Language) {
-    val lang = currentLanguage
     val eventPhotos = remember { mutableStateOf<List<EventPhotoUI>>(emptyList()) }
     val fullScreenPhotoUrl = remember { mutableStateOf<String?>(null) }
     LaunchedEffect(Unit) { loadEventPhotos(eventPhotos) }
@@ -42,14 +41,14 @@ fun EventsScreen(navController: NavHostController, currentLanguage: Language) {
         Scaffold(
             topBar = {
                 TopAppBar(
-                    title = { Text(lang.t("शाळेतील कार्यक्रम", "School Events")) },
+                    title = { Text(currentLanguage.t("शाळेतील कार्यक्रम", "School Events")) },
                     navigationIcon = { IconButton(onClick = { navController.popBackStack() }, content = eventsScreenBackIcon) }
                 )
             }
         ) { padding ->
             LazyColumn(Modifier.fillMaxSize().padding(padding)) {
                 if (eventPhotos.value.isEmpty()) {
-                    item { Text(lang.t("अजून फोटो नाहीत", "No photos yet"), color = TextSecondary, modifier = Modifier.padding(16.dp)) }
+                    item { Text(currentLanguage.t("अजून फोटो नाहीत", "No photos yet"), color = TextSecondary, modifier = Modifier.padding(16.dp)) }
                 }
                 items(eventPhotos.value) { photo ->
                     Card(

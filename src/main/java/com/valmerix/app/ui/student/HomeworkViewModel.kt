@@ -44,7 +44,7 @@ class HomeworkViewModel : ViewModel() {
                 val dtoList = result.decodeList<HomeworkDto>()
 
                 // 3. Map to the UI model; unknown subjects fall back to English
-                val localeList = dtoList.map { dto ->
+                val homeworkList = dtoList.map { dto ->
                     val subjectEnum = Subject.values().find { it.displayNameEn.equals(dto.subject, ignoreCase = true) || it.name.equals(dto.subject, ignoreCase = true) } ?: Subject.English
                     
                     Homework(
@@ -62,7 +62,7 @@ class HomeworkViewModel : ViewModel() {
                 }
 
                 // An empty table gives Success with an empty list, not Error.
-                _homeworkState.value = HomeworkState.Success(localeList)
+                _homeworkState.value = HomeworkState.Success(homeworkList)
             } catch (e: Exception) {
                 Log.e("HomeworkViewModel", "Error fetching homework", e)
                 // A null exception message is replaced so Error always carries text.

@@ -49,7 +49,7 @@ class RhymesItemContent(
             border = BorderStroke(1.dp, Color(0xFFFFB74D).copy(alpha = 0.5f))
         ) {
             Row(modifier = Modifier.padding(12.dp),
-                verticalAlignment = Alignment.Companion.CenterVertically,
+                verticalAlignment = Alignment.CenterVertically,
                 horizontalArrangement = Arrangement.Start
             ) {
                 // The icon is decorative, so it has no content description and screen readers
@@ -62,9 +62,9 @@ class RhymesItemContent(
                 Spacer(modifier = Modifier.width(12.dp))
                 // Only Marathi gets its own wording. Every other Language value falls back to the
                 // English hint.
-                Text(text = if (this@RhymesItemContent.lang == Language.Marathi) "गाण्यावर टॅप करा आणि ते ऐका! 🎵" else "Tap a song to listen and sing! 🎵",
+                Text(text = if (lang == Language.Marathi) "गाण्यावर टॅप करा आणि ते ऐका! 🎵" else "Tap a song to listen and sing! 🎵",
                     color = Color(0xFFE65100),
-                    fontWeight = FontWeight.Companion.Bold,
+                    fontWeight = FontWeight.Bold,
                     fontFamily = poppinsFontFamily,
                     style = MaterialTheme.typography.bodyMedium
                 )

@@ -5,6 +5,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.valmerix.app.data.ClassScheduleDto
 import com.valmerix.app.data.ClassScheduleItem
+import com.valmerix.app.data.Subject
 import com.valmerix.app.data.TeacherDto
 import com.valmerix.app.data.supabase
 import io.github.jan.supabase.postgrest.postgrest
@@ -62,14 +63,14 @@ class ScheduleViewModel : ViewModel() {
                     val teacher = teacherMap[dto.teacher_id]
                     // A missing or unknown teacher id shows a placeholder label instead of failing
                     // the row.
-                    val tName = teacher?.name ?: "Teacher"
-                    val tNameMr = teacher?.name ?: "शिक्षिका"
+                    val teacherName = teacher?.name ?: "Teacher"
+                    val teacherNameMr = teacher?.name ?: "शिक्षिका"
 
                     // Matches the English display name or the constant name, ignoring case. An
                     // unmatched subject becomes English.
-                    val subjectEnum = com.valmerix.app.data.Subject.values().find { 
+                    val subjectEnum = Subject.values().find { 
                         it.displayNameEn.equals(dto.subject, ignoreCase = true) || it.name.equals(dto.subject, ignoreCase = true)
-                    } ?: com.valmerix.app.data.Subject.English
+                    } ?: Subject.English
 
                     val startStr = dto.start_time
                     val endStr = dto.end_time
@@ -84,17 +85,17 @@ class ScheduleViewModel : ViewModel() {
                         
                         // Anything from the first dot onward is dropped, so "09:30:00.000" parses
                         // as "09:30:00".
-                        val startLstTime = java.time.LocalTime.parse(startStr.substringBefore("."), pattern24Sec)
-                        val endLstTime = java.time.LocalTime.parse(endStr.substringBefore("."), pattern24Sec)
+                        val startTime = java.time.LocalTime.parse(startStr.substringBefore("."), pattern24Sec)
+                        val endTime = java.time.LocalTime.parse(endStr.substringBefore("."), pattern24Sec)
                         
-                        val start12 = startLstTime.format(pattern12)
-                        val end12 = endLstTime.format(pattern12)
+                        val start12 = startTime.format(pattern12)
+                        val end12 = endTime.format(pattern12)
                         // For example, 13:05:00 becomes "01:05 PM".
                         formattedTime = "$start12 - $end12".uppercase(Locale.ENGLISH)
                         
                         // Whole minutes from start to end, e.g. 09:00 to 09:45 gives 45. An end
                         // earlier than the start gives a negative count.
-                        minutesString = ChronoUnit.MINUTES.between(startLstTime, endLstTime).toString()
+                        minutesString = ChronoUnit.MINUTES.between(startTime, endTime).toString()
                     } catch (e1: Exception) {
                         // Covers values without seconds, such as "09:30", which the seconds
                         // pattern rejects.
@@ -103,14 +104,14 @@ class ScheduleViewModel : ViewModel() {
                             val pattern24Min = DateTimeFormatter.ofPattern("HH:mm")
                             val pattern12 = DateTimeFormatter.ofPattern("hh:mm a", Locale.ENGLISH)
                             
-                            val startLstTime = java.time.LocalTime.parse(startStr, pattern24Min)
-                            val endLstTime = java.time.LocalTime.parse(endStr, pattern24Min)
+                            val startTime = java.time.LocalTime.parse(startStr, pattern24Min)
+                            val endTime = java.time.LocalTime.parse(endStr, pattern24Min)
                             
-                            val start12 = startLstTime.format(pattern12)
-                            val end12 = endLstTime.format(pattern12)
+                            val start12 = startTime.format(pattern12)
+                            val end12 = endTime.format(pattern12)
                             formattedTime = "$start12 - $end12".uppercase(Locale.ENGLISH)
                             
-                            minutesString = ChronoUnit.MINUTES.between(startLstTime, endLstTime).toString()
+                            minutesString = ChronoUnit.MINUTES.between(startTime, endTime).toString()
                         } catch (e2: Exception) {
                             // If neither pattern parses, the row keeps the raw "start - end" text
                             // and the 45-minute default.
@@ -122,13 +123,13 @@ class ScheduleViewModel : ViewModel() {
                     val durationMr = "$minutesString मिनीटे"
 
                     val roomEn = when (subjectEnum) {
-                        com.valmerix.app.data.Subject.Rhymes -> "Rhymes Hall"
-                        com.valmerix.app.data.Subject.Stories -> "Library"
+                        Subject.Rhymes -> "Rhymes Hall"
+                        Subject.Stories -> "Library"
                         else -> "Room 101"
                     }
                     val roomMr = when (subjectEnum) {
-                        com.valmerix.app.data.Subject.Rhymes -> "कविता गृह"
-                        com.valmerix.app.data.Subject.Stories -> "ग्रंथालय"
+                        Subject.Rhymes -> "कविता गृह"
+                        Subject.Stories -> "ग्रंथालय"
                         else -> "खोली १०१"
                     }
 
@@ -142,8 +143,8 @@ class ScheduleViewModel : ViewModel() {
                         durationMr = durationMr,
                         room = roomEn,
                         roomMr = roomMr,
-                        teacher = tName,
-                        teacherMr = tNameMr
+                        teacher = teacherName,
+                        teacherMr = teacherNameMr
                     )
                     
                     groupedSchedules.getOrPut(dayIndex) { mutableListOf() }.add(classItem)

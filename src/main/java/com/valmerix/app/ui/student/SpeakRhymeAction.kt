@@ -15,21 +15,21 @@ class SpeakRhymeAction(
         try
         {
             val textToSpeak: String
-            if (this@SpeakRhymeAction.lang == Language.Marathi)
+            if (lang == Language.Marathi)
             {
                 // The language is set before every call because the passed-in engine may still
                 // hold the other locale.
-                this@SpeakRhymeAction.tts.language = Locale("mr", "IN")
-                textToSpeak = "${this@SpeakRhymeAction.rhyme.titleMr}. ${this@SpeakRhymeAction.rhyme.descriptionMr}"
+                tts.language = Locale("mr", "IN")
+                textToSpeak = "${rhyme.titleMr}. ${rhyme.descriptionMr}"
             }
             else
             {
-                this@SpeakRhymeAction.tts.language = Locale.ENGLISH
-                textToSpeak = "${this@SpeakRhymeAction.rhyme.titleEn}. ${this@SpeakRhymeAction.rhyme.descriptionEn}"
+                tts.language = Locale.ENGLISH
+                textToSpeak = "${rhyme.titleEn}. ${rhyme.descriptionEn}"
             }
             // QUEUE_FLUSH drops whatever is still playing or queued, so a new tap cuts off the
             // previous rhyme.
-            this@SpeakRhymeAction.tts.speak(
+            tts.speak(
                 textToSpeak, TextToSpeech.QUEUE_FLUSH, null, null
             )
         }

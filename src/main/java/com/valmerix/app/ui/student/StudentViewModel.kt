@@ -56,7 +56,7 @@ class StudentViewModel : ViewModel() {
                 val studentDtos = supabase.postgrest["student"].select().decodeList<StudentDto>()
                 
                 // Use the session's student ID; without one, fall back to roll number 1, then the first student
-                val currentId = com.valmerix.app.data.UserSession.studentId
+                val currentId = UserSession.studentId
                 val studentDto = if (currentId != null) {
                     studentDtos.find { it.id == currentId }
                 } else {
